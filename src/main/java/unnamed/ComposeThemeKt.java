@@ -1,0 +1,113 @@
+package unnamed;
+
+public abstract class ComposeThemeKt {
+   public static final gx DefaultLocals;
+
+   /**
+    * Fills in the shapes and typography from the current composition locals unless the caller
+    * passed them, then delegates.
+    */
+   public static final void ThemeWithDefaults(jk colorScheme, gd1 shapes, tq1 typography, nm content, m50 composer, int changed) {
+      composer.a0(-449719819);
+      // Each parameter takes two flag bits: 4 or 2 for colorScheme, 2048 or 1024 for content; 0x90
+      // forces shapes and typography to be treated as changed.
+      int dirty = (composer.f(colorScheme) ? 4 : 2) | changed | 0x90 | (composer.h(content) ? 2048 : 1024);
+      gd1 resolvedShapes;
+      tq1 resolvedTypography;
+      // Composition is skipped only when every checked parameter is reported unchanged (masked
+      // bits equal 1170) and skipping is allowed.
+      if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
+         composer.W();
+         if ((changed & 1) != 0 && !composer.A()) {
+            composer.U();
+         } else {
+            shapes = (gd1)composer.j(hd1.a);
+            typography = (tq1)composer.j(vq1.a);
+         }
+
+         // Clears the shapes and typography bits before remapping the flags to the callee's
+         // parameter positions.
+         int forwarded = dirty & ~0x3f0;
+         resolvedShapes = shapes;
+         resolvedTypography = typography;
+         composer.q();
+         fp0 motionScheme = (fp0)composer.j(DefaultLocals);
+         ThemeWithLocals(colorScheme, motionScheme, resolvedShapes, resolvedTypography, content, composer, forwarded & 0xe | forwarded << 3 & 0xe000);
+      } else {
+         composer.U();
+         resolvedTypography = typography;
+         resolvedShapes = shapes;
+      }
+
+      y31 scope = composer.t();
+      if (scope != null) {
+         // The restart lambda captures the resolved values so recomposition reuses them.
+         scope.d = new vd(colorScheme, resolvedShapes, resolvedTypography, content, changed);
+      }
+
+   }
+
+   public static final void ThemeWithLocals(jk colorScheme, fp0 motionScheme, gd1 shapes, tq1 typography, nm content, m50 composer, int changed) {
+      composer.a0(904511636);
+      int dirty;
+      // Flags are only computed for parameters the caller left uncertain (bit pair zero).
+      if ((changed & 6) == 0) {
+         dirty = (composer.f(colorScheme) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 0x30) == 0) {
+         dirty |= composer.f(motionScheme) ? 32 : 16;
+      }
+
+      if ((changed & 0x180) == 0) {
+         dirty |= composer.f(shapes) ? 256 : 128;
+      }
+
+      if ((changed & 0xc00) == 0) {
+         dirty |= composer.f(typography) ? 2048 : 1024;
+      }
+
+      if ((changed & 0x6000) == 0) {
+         dirty |= composer.h(content) ? 16384 : 8192;
+      }
+
+      if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+         composer.W();
+         if ((changed & 1) != 0 && !composer.A()) {
+            composer.U();
+         }
+
+         composer.q();
+         t61 ripple = r61.a(0.0F, 7, false);
+         long primary = colorScheme.a;
+         boolean primaryChanged = composer.e(primary);
+         Object cached = composer.O();
+         // Selection colours are rebuilt only when the primary colour changes, with a 0.4-alpha
+         // primary as the background.
+         if (primaryChanged || cached == in.a) {
+            cached = new rn1(primary, dk.b(0.4F, primary));
+            composer.j0(cached);
+         }
+
+         rn1 selectionColors = (rn1)cached;
+         // Provides every theme value to the content as composition locals in a single scope.
+         o31[] values = new o31[]{lk.a.a(colorScheme), DefaultLocals.a(motionScheme), s90.a.a(ripple), hd1.a.a(shapes), sn1.a.a(selectionColors), vq1.a.a(typography)};
+         vj.f(values, vj.U(-1750539308, new ih(typography, content, (byte)1), composer), composer, 56);
+      } else {
+         composer.U();
+      }
+
+      y31 scope = composer.t();
+      if (scope != null) {
+         scope.d = new p10(colorScheme, motionScheme, shapes, typography, content, changed, (byte)1);
+      }
+
+   }
+
+   static {
+      xn factory = new xn((byte)25);
+      DefaultLocals = new gx(factory, (byte)1);
+   }
+}

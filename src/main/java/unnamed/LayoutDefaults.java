@@ -1,0 +1,26 @@
+package unnamed;
+
+public abstract class LayoutDefaults {
+    public static final PaddingValues ContentPadding;
+    public static final float LargeHeight;
+    public static final float SmallHeight;
+
+    static {
+        float f = Spacing.horizontal;
+        float f2 = Spacing.vertical;
+        new PaddingValues(f, 8.0f, f2, 8.0f);
+        // Only the vertical spacing is checked. A negative value reaches Preconditions.fail during
+        // class initialisation.
+        boolean isNonNegative = false;
+        if (f2 >= 0.0f) {
+            isNonNegative = true;
+        }
+        if (!isNonNegative) {
+            Preconditions.fail("Padding must be non-negative");
+        }
+        // Uses fixed 12 and 8 values, not the Spacing values read above.
+        ContentPadding = new PaddingValues(12.0f, 8.0f, 12.0f, 8.0f);
+        LargeHeight = 58.0f;
+        SmallHeight = 40.0f;
+    }
+}

@@ -1,0 +1,702 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Objects;
+
+public abstract class ProgressComponentsKt {
+
+    /**
+     * Shared pulse animation spec with a single keyframe entry built from z30.m and a 900-unit
+     * duration; StatsBar passes it to every label it draws.
+     */
+    public static final c30 fastPulse;
+
+    /**
+     * Same shape as fastPulse but built from z30.k and a 600-unit duration, so the two specs
+     * differ only in those two inputs.
+     */
+    public static final c30 slowPulse;
+
+    static {
+        t51[] ts = new t51[1];
+        z30 m = z30.m;
+        y30 y = new y30(hk.Z(900));
+        ts[0] = new t51(m, y);
+        fastPulse = new c30(Objects.requireNonNull(Arrays.asList(ts)));
+        t51[] ts1 = new t51[1];
+        z30 k = z30.k;
+        y30 y1 = new y30(hk.Z(600));
+        ts1[0] = new t51(k, y1);
+        slowPulse = new c30(Objects.requireNonNull(Arrays.asList(ts1)));
+    }
+
+    public static final void StatsBar(boolean z, m50 m, int i) {
+        m.a0(1053039736);
+        int i1;
+        // Bits 1-2 of i describe how z arrived; when neither is set, the state of z is probed and
+        // recorded as 4 if m.g reports a change, else 2.
+        if ((i & 6) == 0) {
+            i1 = i | (m.g(z) ? 4 : 2);
+        } else {
+            i1 = i;
+        }
+        // Bit 0 and the (i1 & 3) != 2 test decide whether the body runs; when m.R returns false,
+        // m.U() skips it and the earlier output stands.
+        if (m.R(i1 & 1, (i1 & 3) != 2)) {
+            vk vk = tk.a(pc0.c, x2.r, m, 0);
+            int hashCode = Long.hashCode(m.T);
+            gz0 gz = m.l();
+            po0 po = po0.a;
+            so0 so = pj.L(m, po);
+            cn.c.getClass();
+            m.c0();
+            boolean z1 = m.S;
+            xn xn1 = of0.T;
+            // m.S selects between creating the node with of0.T and reusing the current one; the
+            // four s71.q calls that follow must stay in this order because every layout block in
+            // this file repeats it.
+            if (z1) {
+                m.k(xn1);
+            } else {
+                m.m0();
+            }
+            bl bl1 = x2.D;
+            s71.q(bl1, m, vk);
+            bl bl2 = x2.C;
+            s71.q(bl2, m, gz);
+            Integer integer = hashCode;
+            bl bl3 = x2.E;
+            s71.q(bl3, m, integer);
+            s71.o(m);
+            bl bl4 = x2.B;
+            s71.q(bl4, m, so);
+            p71 p = o71.a(pc0.b, x2.o, m, 0);
+            int hashCode1 = Long.hashCode(m.T);
+            gz0 gz1 = m.l();
+            so0 so1 = pj.L(m, po);
+            m.c0();
+            if (m.S) {
+                m.k(xn1);
+            } else {
+                m.m0();
+            }
+            s71.q(bl1, m, p);
+            s71.q(bl2, m, gz1);
+            j3.q(hashCode1, m, bl3, m);
+            s71.q(bl4, m, so1);
+            gx c1 = co1.c;
+            long d = ((yj1) m.j(c1)).d;
+            // The compact flag z shrinks the two headline labels from 22 to 18 and the TEMPO label
+            // from 10 to 8, with letter spacing 4.6 reduced to 3.8.
+            long l = z61.l(z ? 18 : 22);
+            long k = z61.k(0.4);
+            c30 a1 = fastPulse;
+            gn1.b("OSHI", null, d, l, null, a1, k, null, 0L, 0, false, 0, 0, null, m, 113246214, 0, 261738);
+            gn1.b("CUE", null, ((yj1) m.j(c1)).h, z ? z61.l(18) : z61.l(22), null, a1, z61.k(0.4), null, 0L, 0, false,
+                    0, 0, null, m, 113246214, 0, 261738);
+            m.p(true);
+            long d1 = ((yj1) m.j(c1)).d;
+            long l1 = z61.l(z ? 8 : 10);
+            long k1 = z61.k(z ? 3.8 : 4.6);
+            // TEMPO is the only label given a modifier, a top offset of 1.0 built by xm0.J with
+            // mask 13, which places it below the row closed by the m.p(true) above.
+            gn1.b("TEMPO", xm0.J(po, 0.0F, 1.0F, 0.0F, 0.0F, 13), d1, l1, null, a1, k1, null, 0L, 0, false, 0, 0, null,
+                    m, 12582966, 0, 261736);
+            m.p(true);
+        } else {
+            m.U();
+        }
+        y31 y = m.t();
+        if (y != null) {
+            // The restart lambda captures the caller's original i rather than the computed i1, so
+            // each rerun probes its inputs afresh.
+            y.d = new fm(i, z);
+        }
+    }
+
+    public static final void LabeledIcon(c90 c, String s, so0 so, float f, g40 g, m50 m, int i) {
+        g.getClass();
+        m.a0(-1831401939);
+        int i1;
+        if ((i & 6) == 0) {
+            i1 = i | (m.f(c) ? 4 : 2);
+        } else {
+            i1 = i;
+        }
+        // 0x6d80 marks so and f as already settled, since the body always overrides them with
+        // po0.a and 42.0.
+        int i2 = ((i & 0x30) == 0 ? i1 | (m.f(s) ? 32 : 16) : i1) | 0x6d80;
+        if ((i & 0x30000) == 0) {
+            i2 |= m.h(g) ? 131072 : 65536;
+        }
+        so0 so1;
+        // 0x12493 keeps the low bit of each parameter slot; 74898 is the value when every slot
+        // reports no change, and only in that case can the body be skipped.
+        if (m.R(i2 & 1, (0x12493 & i2) != 74898)) {
+            Object o = m.O();
+            // The interaction source is created once and stored in slot memory; on later passes
+            // m.O() returns the stored instance, so the pressed state survives recomposition.
+            if (o == in.a) {
+                o = new dq0();
+                m.j0(o);
+            }
+            dq0 dq = (dq0) o;
+            mg1 mg = xj.n(dq, m);
+            po0 po = po0.a;
+            so0 so2 = wd1.h(po, 42.0F);
+            float f1;
+            // While pressed, the 42-unit box scales to 95 percent on both axes.
+            if ((Boolean) mg.getValue()) {
+                f1 = 0.95F;
+            } else {
+                f1 = 1.0F;
+            }
+            so0 so3 = z61.u(so2, f1, f1);
+            b71 a1 = c71.a;
+            so0 so4 = tw1.w(so3, a1);
+            m.Z(959344756);
+            long b = z61.j(m).b;
+            m.p(false);
+            so0 so5 = qc0.f(so4, b, qc0.E);
+            m.Z(959347505);
+            long i3 = z61.j(m).i;
+            m.p(false);
+            so0 so6 = dq1.m(dq1.k(1.0F, i3, so5, a1), dq, null, false, g, 28);
+            en0 en = xf.c(x2.j, false);
+            int hashCode = Long.hashCode(m.T);
+            gz0 gz = m.l();
+            so0 so7 = pj.L(m, so6);
+            cn.c.getClass();
+            m.c0();
+            if (m.S) {
+                m.k(of0.T);
+            } else {
+                m.m0();
+            }
+            s71.q(x2.D, m, en);
+            s71.q(x2.C, m, gz);
+            Integer integer = hashCode;
+            s71.q(x2.E, m, integer);
+            s71.o(m);
+            s71.q(x2.B, m, so7);
+            m.Z(1533125290);
+            long d = z61.j(m).d;
+            m.p(false);
+            // ev.a compares 42 with 40 and yields a positive result, so the icon is 18 units; 15
+            // would apply only to a box of 40 or smaller.
+            y80.a(c, s, wd1.h(po, ev.a(42.0F, 40.0F) > 0 ? 18.0F : 15.0F), d, m, i2 & 0x7e, 0);
+            m.p(true);
+            so1 = po;
+            // so and f are rewritten so that the restart lambda below reruns with the values this
+            // pass actually used.
+            f = 42.0F;
+        } else {
+            m.U();
+            so1 = so;
+        }
+        y31 y = m.t();
+        if (y != null) {
+            y.d = new im(c, s, so1, f, g, i);
+        }
+    }
+
+    public static final void ProgressCard(so0 so, long l, long l1, boolean z, float f, g40 g, nm nm1, m50 m, int i, int i1) {
+        g.getClass();
+        m.a0(-2092275268);
+        int i2 = i1 & 1;
+        int i3;
+        so0 so1;
+        // Bit 0 of i1 means so was omitted: its slot is forced to the settled value 6 and po0.a
+        // replaces it inside the body.
+        if (i2 != 0) {
+            i3 = i | 6;
+            so1 = so;
+        } else if ((i & 6) == 0) {
+            so1 = so;
+            i3 = (m.f(so) ? 4 : 2) | i;
+        } else {
+            so1 = so;
+            i3 = i;
+        }
+        if ((i & 0x30) == 0) {
+            i3 |= m.e(l) ? 32 : 16;
+        }
+        if ((i & 0x180) == 0) {
+            i3 |= m.e(l1) ? 256 : 128;
+        }
+        int i4 = i1 & 8;
+        // Bit 3 of i1 means z was omitted; it then defaults to true, which keeps the press scale
+        // and the click handler enabled.
+        if (i4 != 0) {
+            i3 |= 0xc00;
+        } else if ((i & 0xc00) == 0) {
+            i3 |= m.g(z) ? 2048 : 1024;
+        }
+        if ((i & 0x6000) == 0) {
+            i3 |= m.c(f) ? 16384 : 8192;
+        }
+        if ((0x30000 & i) == 0) {
+            i3 |= m.h(g) ? 131072 : 65536;
+        }
+        if ((0x180000 & i) == 0) {
+            i3 |= m.h(nm1) ? 1048576 : 524288;
+        }
+        if (m.R(i3 & 1, (0x92493 & i3) != 599186)) {
+            if (i2 != 0) {
+                so1 = po0.a;
+            }
+            if (i4 != 0) {
+                z = true;
+            }
+            Object o = m.O();
+            if (o == in.a) {
+                o = new dq0();
+                m.j0(o);
+            }
+            dq0 dq = (dq0) o;
+            mg1 mg = xj.n(dq, m);
+            so0 so2 = wd1.e(so1, f);
+            float f1;
+            // The card shrinks to 97 percent only while pressed and enabled, so a disabled card
+            // never reacts visually.
+            if ((Boolean) mg.getValue() && z) {
+                f1 = 0.97F;
+            } else {
+                f1 = 1.0F;
+            }
+            so0 so3 = dq1.m(qc0.f(tw1.w(z61.u(so2, f1, f1), c71.a), l, qc0.E), dq, null, z, g, 24);
+            en0 en = xf.c(x2.j, false);
+            int hashCode = Long.hashCode(m.T);
+            gz0 gz = m.l();
+            so0 so4 = pj.L(m, so3);
+            cn.c.getClass();
+            m.c0();
+            if (m.S) {
+                m.k(of0.T);
+            } else {
+                m.m0();
+            }
+            s71.q(x2.D, m, en);
+            s71.q(x2.C, m, gz);
+            Integer integer = hashCode;
+            s71.q(x2.E, m, integer);
+            s71.o(m);
+            s71.q(x2.B, m, so4);
+            // l1 is supplied as the content color to nm1 through ro.a, and 56 is the flag word
+            // passed with it to vj.e.
+            vj.e(ro.a.a(new dk(l1)), vj.U(-266896766, new q2(nm1, (byte) 1), m), m, 56);
+            m.p(true);
+        } else {
+            m.U();
+        }
+        y31 y = m.t();
+        if (y != null) {
+            y.d = new dm(so1, l, l1, z, f, g, nm1, i, i1);
+        }
+    }
+
+    public static final void ArcBlock(so0 so, float f, dk dk1, float f1, dk dk2, float f2, nm nm1, m50 m, int i, int i1) {
+        m.a0(426514533);
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = i | (m.f(so) ? 4 : 2);
+        } else {
+            i2 = i;
+        }
+        // Bits 1 to 5 of i1 mark omitted f, dk1, f1, dk2 and f2; the defaults applied in the body
+        // are 26, null, 0, null and 1.
+        int i3 = i1 & 2;
+        if (i3 != 0) {
+            i2 |= 0x30;
+        } else if ((i & 0x30) == 0) {
+            i2 |= m.c(f) ? 32 : 16;
+        }
+        int i4 = i1 & 4;
+        int i5;
+        dk dk3;
+        if (i4 != 0) {
+            i5 = i2 | 0x180;
+            dk3 = dk1;
+        } else {
+            dk3 = dk1;
+            i5 = i2 | (m.f(dk1) ? 256 : 128);
+        }
+        int i6 = i1 & 8;
+        int i7;
+        if (i6 != 0) {
+            i7 = i5 | 0xc00;
+        } else {
+            i7 = i5 | (m.c(f1) ? 2048 : 1024);
+        }
+        int i8 = i1 & 0x10;
+        int i9;
+        dk dk4;
+        if (i8 != 0) {
+            i9 = i7 | 0x6000;
+            dk4 = dk2;
+        } else {
+            dk4 = dk2;
+            i9 = i7 | (m.f(dk2) ? 16384 : 8192);
+        }
+        int i10 = i1 & 0x20;
+        int i11;
+        if (i10 != 0) {
+            i11 = i9 | 0x30000;
+        } else {
+            i11 = i9 | (m.c(f2) ? 131072 : 65536);
+        }
+        if (m.R(i11 & 1, (0x92493 & i11) != 599186)) {
+            if (i3 != 0) {
+                f = 26.0F;
+            }
+            if (i4 != 0) {
+                dk3 = null;
+            }
+            if (i6 != 0) {
+                f1 = 0.0F;
+            }
+            if (i8 != 0) {
+                dk4 = null;
+            }
+            if (i10 != 0) {
+                f2 = 1.0F;
+            }
+            gx c = co1.c;
+            boolean m2 = ((yj1) m.j(c)).m;
+            // In the m2 theme the shadow elevation is 0, otherwise 6; the same radius f shapes the
+            // shadow, the clip and the outline.
+            so0 so1 = qc0.f(tw1.w(m71.r(so, m2 ? 0.0F : 6.0F, c71.a(f), 24), c71.a(f)), ((yj1) m.j(c)).b, qc0.E);
+            so0 so2;
+            if (dk3 != null) {
+                long a = dk3.a;
+                // The gradient wash appears only when a color is given and f1 is above zero;
+                // otherwise the modifier chain continues unchanged through po0.a. Outside the m2
+                // theme, alpha is scaled by 0.8, so f1 = 0.5 gives 0.4.
+                if (f1 > 0.0F) {
+                    float f3 = m2 ? f1 : 0.8F * f1;
+                    dk[] dks = new dk[2];
+                    long b = dk.b(f3, a);
+                    dks[0] = new dk(b);
+                    long b1 = dk.b(0.01F, a);
+                    dks[1] = new dk(b1);
+                    List list = xj.M(dks);
+                    wj0 wj = new wj0(list);
+                    n80 n = qc0.E;
+                    so2 = new kd(0L, wj, n, 1);
+                } else {
+                    so2 = po0.a;
+                }
+            } else {
+                so2 = po0.a;
+            }
+            so0 so3 = so1.c(so2);
+            long i12;
+            // Without dk4, the outline falls back to theme color i. Both branches open and close a
+            // group so the slot layout stays the same either way.
+            if (dk4 == null) {
+                m.Z(1858606185);
+                i12 = ((yj1) m.j(c)).i;
+                m.p(false);
+            } else {
+                m.Z(1858605317);
+                m.p(false);
+                i12 = dk4.a;
+            }
+            so0 so4 = dq1.k(f2, i12, so3, c71.a(f));
+            en0 en = xf.c(x2.f, false);
+            int hashCode = Long.hashCode(m.T);
+            gz0 gz = m.l();
+            so0 so5 = pj.L(m, so4);
+            cn.c.getClass();
+            m.c0();
+            if (m.S) {
+                m.k(of0.T);
+            } else {
+                m.m0();
+            }
+            s71.q(x2.D, m, en);
+            s71.q(x2.C, m, gz);
+            Integer integer = hashCode;
+            s71.q(x2.E, m, integer);
+            s71.o(m);
+            s71.q(x2.B, m, so5);
+            nm1.h(m, 6);
+            m.p(true);
+        } else {
+            m.U();
+        }
+        y31 y = m.t();
+        if (y != null) {
+            // dk3 and dk4 hold the resolved values (null when defaulted), so a rerun uses the same
+            // colors as this pass.
+            y.d = new gm(so, f, dk3, f1, dk4, f2, nm1, i, i1);
+        }
+    }
+
+    public static final void RingIndicator(float f, long l, float f1, so0 so, boolean z, nm nm1, m50 m, int i) {
+        m.a0(256427693);
+        int i1 = i | (m.c(f) ? 4 : 2) | (m.e(l) ? 32 : 16) | (m.c(f1) ? 256 : 128) | (m.g(z) ? 16384 : 8192);
+        if (m.R(i1 & 1, (0x12493 & i1) != 74898)) {
+            // Progress is clamped to the range 0..1, so 1.3 draws a full ring and -0.2 draws an
+            // empty one.
+            float r = vj.r(f, 0.0F, 1.0F);
+            ta ta = qc0.F(220, 6, null);
+            eg1 a = p9.a;
+            t41 a1 = in.a;
+            // When the spec returned by qc0.F equals the default p9.a, it is replaced with a
+            // remembered one built with 0.01. That spec is rebuilt only if m.c(0.01F) reports a
+            // change.
+            if (ta == a) {
+                m.Z(1144115775);
+                boolean c = m.c(0.01F);
+                Object o = m.O();
+                if (c || o == a1) {
+                    o = qc0.A(0.0F, 0.0F, 0.01F, 3);
+                    m.j0(o);
+                }
+                ta = (eg1) o;
+                m.p(false);
+            } else {
+                m.Z(1144225701);
+                m.p(false);
+            }
+            mg1 mg = p9.a(r, pc0.z, ta, null, "ring", m, 24576, 0);
+            gx c = co1.c;
+            boolean m2 = ((yj1) m.j(c)).m;
+            // The track uses color l at 14 percent alpha in the m2 theme and at 10 percent
+            // otherwise.
+            long b = dk.b(m2 ? 0.14F : 0.1F, l);
+            long i2 = ((yj1) m.j(c)).i;
+            en0 en = xf.c(x2.j, false);
+            int hashCode = Long.hashCode(m.T);
+            gz0 gz = m.l();
+            so0 so1 = pj.L(m, so);
+            cn.c.getClass();
+            m.c0();
+            if (m.S) {
+                m.k(of0.T);
+            } else {
+                m.m0();
+            }
+            s71.q(x2.D, m, en);
+            s71.q(x2.C, m, gz);
+            Integer integer = hashCode;
+            s71.q(x2.E, m, integer);
+            s71.o(m);
+            s71.q(x2.B, m, so1);
+            x2 x = x2.x;
+            vf vf1 = new vf(x2.j, true);
+            // The draw lambda is rebuilt whenever any captured input changes: l, f1, z, the track
+            // color, the theme flag, the outline color or the animated state. Otherwise the stored
+            // lambda is reused.
+            boolean z1 = (i1 & 0x70) == 32
+                    | ((i1 & 0x380) == 256 | m.e(b) | m.g(m2) | m.e(i2) | m.f(mg) | (0xe000 & i1) == 16384);
+            Object o = m.O();
+            if (z1 || o == a1) {
+                bm bm1 = new bm(f1, b, m2, i2, z, l, mg);
+                m.j0(bm1);
+                o = bm1;
+            }
+            pc0.b(vf1, (r40) o, m, 0);
+            nm1.h(m, 6);
+            m.p(true);
+        } else {
+            m.U();
+        }
+        y31 y = m.t();
+        if (y != null) {
+            y.d = new cm(f, l, f1, so, z, nm1, i);
+        }
+    }
+
+    public static final void TitleText(String s, so0 so, m50 m, int i) {
+        s.getClass();
+        m.a0(908407266);
+        // 0x30 marks so as settled because the body always passes po0.a.
+        int i1 = i | (m.f(s) ? 4 : 2) | 0x30;
+        so0 content;
+        if (m.R(i1 & 1, (i1 & 0x13) != 18)) {
+            long l = z61.l(12);
+            z30 k = z30.k;
+            long e = ((yj1) m.j(co1.c)).e;
+            long k1 = z61.k(0.3);
+            content = po0.a;
+            gn1.b(s, content, e, l, k, null, k1, null, 0L, 0, false, 0, 0, null, m, i1 & 0xe | 0x6186030, 0, 261800);
+        } else {
+            m.U();
+            content = so;
+        }
+        y31 y = m.t();
+        if (y != null) {
+            y.d = new y4((byte) 6, i, s, content);
+        }
+    }
+
+    public static final void InfoRow(String s, String s1, c90 c, v40 v, g40 g, m50 m, int i, int i1) {
+        m.a0(-1584018288);
+        int i2 = i | (m.f(s) ? 4 : 2);
+        int i3 = i1 & 2;
+        int i4;
+        String s2;
+        if (i3 != 0) {
+            i4 = i2 | 0x30;
+            s2 = s1;
+        } else {
+            s2 = s1;
+            i4 = i2 | (m.f(s1) ? 32 : 16);
+        }
+        int i5 = i4 | (m.f(c) ? 256 : 128);
+        if (m.R(i5 & 1, (i5 & 0x2493) != 9362)) {
+            if (i3 != 0) {
+                s2 = null;
+            }
+            po0 po = po0.a;
+            // A clickable modifier is added only when g is non-null; otherwise po0.a adds nothing,
+            // so the row is not interactive.
+            so0 so = xm0.H(wd1.c(po, 1.0F).c(g != null ? dq1.n(po, false, null, g, 15) : po), 16.0F, 13.0F);
+            fe p = x2.p;
+            p71 p1 = o71.a(pc0.b, p, m, 48);
+            int hashCode = Long.hashCode(m.T);
+            gz0 gz = m.l();
+            so0 so1 = pj.L(m, so);
+            cn.c.getClass();
+            m.c0();
+            boolean z = m.S;
+            xn xn1 = of0.T;
+            if (z) {
+                m.k(xn1);
+            } else {
+                m.m0();
+            }
+            bl bl1 = x2.D;
+            s71.q(bl1, m, p1);
+            bl bl2 = x2.C;
+            s71.q(bl2, m, gz);
+            Integer integer = hashCode;
+            bl bl3 = x2.E;
+            s71.q(bl3, m, integer);
+            s71.o(m);
+            bl bl4 = x2.B;
+            s71.q(bl4, m, so1);
+            if (c != null) {
+                m.Z(-1891806479);
+                long f = ((yj1) m.j(co1.c)).f;
+                y80.a(c, null, wd1.h(po, 20.0F), f, m, i5 >> 6 & 0xe | 0x1b0, 0);
+                m71.a(m, wd1.l(po, 12.0F));
+                m.p(false);
+            } else {
+                m.Z(-1891647914);
+                m.p(false);
+            }
+            // The text column takes the remaining width with weight 1, filling the space, which
+            // pushes v to the end of the row.
+            eg0 eg = new eg0(1.0F, true);
+            vk vk = tk.a(pc0.c, x2.r, m, 0);
+            int hashCode1 = Long.hashCode(m.T);
+            gz0 gz1 = m.l();
+            so0 so2 = pj.L(m, eg);
+            m.c0();
+            if (m.S) {
+                m.k(xn1);
+            } else {
+                m.m0();
+            }
+            s71.q(bl1, m, vk);
+            s71.q(bl2, m, gz1);
+            j3.q(hashCode1, m, bl3, m);
+            s71.q(bl4, m, so2);
+            long l = z61.l(15);
+            gx c2 = co1.c;
+            gn1.b(s, null, ((yj1) m.j(c2)).d, l, null, null, 0L, null, 0L, 0, false, 0, 0, null, m, i5 & 0xe | 0x6000,
+                    0, 262122);
+            if (s2 != null) {
+                m.Z(-2092940052);
+                long l1 = z61.l(12);
+                long e = ((yj1) m.j(c2)).e;
+                // The subtitle is capped at two lines, with overflow mode 2.
+                gn1.b(s2, xm0.J(po, 0.0F, 2.0F, 0.0F, 0.0F, 13), e, l1, null, null, 0L, null, 0L, 2, false, 2, 0, null,
+                        m, i5 >> 3 & 0xe | 0x6030, 24960, 241640);
+                m.p(false);
+            } else {
+                m.Z(-2092649396);
+                m.p(false);
+            }
+            m.p(true);
+            if (v != null) {
+                m.Z(-1891147574);
+                m71.a(m, wd1.l(po, 10.0F));
+                v.h(m, 6);
+                m.p(false);
+            } else {
+                m.Z(-1891074538);
+                m.p(false);
+            }
+            m.p(true);
+        } else {
+            m.U();
+        }
+        y31 y = m.t();
+        if (y != null) {
+            y.d = new em(s, s2, c, v, g, i, i1);
+        }
+    }
+
+    public static final void BadgeLabel(String s, long l, c90 c, m50 m, int i) {
+        s.getClass();
+        m.a0(1308881137);
+        int i1;
+        if ((i & 6) == 0) {
+            i1 = (m.f(s) ? 4 : 2) | i;
+        } else {
+            i1 = i;
+        }
+        if ((i & 0x30) == 0) {
+            i1 |= m.e(l) ? 32 : 16;
+        }
+        int i2 = (i & 0x180) == 0 ? i1 | (m.f(c) ? 256 : 128) : i1;
+        if (m.R(i2 & 1, (i2 & 0x93) != 146)) {
+            b71 shape = c71.a;
+            po0 po = po0.a;
+            // The badge background is l at 12 percent alpha, and the label text is drawn in the
+            // full-strength color l.
+            so0 so = xm0.H(qc0.f(tw1.w(po, shape), dk.b(0.12F, l), qc0.E), 6.0F, 3.0F);
+            fe p = x2.p;
+            p71 p1 = o71.a(new bc(4.0F, true, new yb((byte) 0)), p, m, 54);
+            int hashCode = Long.hashCode(m.T);
+            gz0 gz = m.l();
+            so0 so1 = pj.L(m, so);
+            cn.c.getClass();
+            m.c0();
+            if (m.S) {
+                m.k(of0.T);
+            } else {
+                m.m0();
+            }
+            s71.q(x2.D, m, p1);
+            s71.q(x2.C, m, gz);
+            Integer integer = hashCode;
+            s71.q(x2.E, m, integer);
+            s71.o(m);
+            s71.q(x2.B, m, so1);
+            if (c != null) {
+                m.Z(-1050226344);
+                y80.a(c, null, wd1.h(po, 8.0F), l, m, i2 << 6 & 0x1c00 | (i2 >> 6 & 0xe | 0x1b0), 0);
+                m.p(false);
+            } else {
+                m.Z(-1050134739);
+                m.p(false);
+            }
+            // Text is limited to a single line.
+            gn1.b(s, null, l, z61.l(8), z30.l, null, z61.k(0.9), null, 0L, 0, false, 1, 0, null, m,
+                    i2 & 0xe | 0x6186000 | i2 << 3 & 0x380, 27648, 237226);
+            m.p(true);
+        } else {
+            m.U();
+        }
+        y31 y = m.t();
+        if (y != null) {
+            y.d = new hm(s, l, c, i);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Supplies a color through ro.a to the wrapped content: colors.a while active, colors.d otherwise.
+ */
+public final class ProgressIndicatorLayer implements ComposableFunction {
+    public final ao0 colors;
+    public final boolean active;
+    public final nm content;
+
+    public ProgressIndicatorLayer(ao0 colors, boolean active, nm content) {
+        this.colors = colors;
+        this.active = active;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        m50 composer = (m50) p1;
+        int intValue = ((Number) p2).intValue();
+        // If R returns false, nothing is emitted and U() is called.
+        if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+            composer.Z(-864293207);
+            composer.p(false);
+            gx local = ro.a;
+            long color = this.active ? this.colors.a : this.colors.d;
+            vj.e(local.a(new dk(color)), vj.U(-893579015, new y3(this.content, (byte) 2), composer), composer, 56);
+            composer.Z(-863072055);
+            composer.p(false);
+        } else {
+            composer.U();
+        }
+        return Unit.INSTANCE;
+    }
+}

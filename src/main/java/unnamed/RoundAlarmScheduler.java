@@ -1,0 +1,165 @@
+package unnamed;
+
+import android.app.AlarmManager;
+import android.app.NotificationChannel;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioAttributes;
+import android.net.Uri;
+import android.os.Build;
+
+import com.gallanex.tempo.alert.TempoAlarmReceiver;
+
+import java.util.regex.Pattern;
+
+public final class RoundAlarmScheduler {
+    /**
+     * Schedules one exact alarm per round. Each alarm is keyed by roundId's hash, which serves as
+     * both the PendingIntent request code and the notification id.
+     */
+    public static final SchedulerCompanion Companion = new SchedulerCompanion();
+
+    public final AlarmManager alarmManager;
+    public final Context context;
+    public final ReadOnlyFlow failureFlow;
+    public final MutableFlow failureState;
+    public final ReadOnlyFlow permissionFlow;
+    public final MutableFlow permissionState;
+    public final NotificationHelper notifications;
+
+    public RoundAlarmScheduler(Context context) {
+        this.context = context;
+        this.notifications = new NotificationHelper(context);
+        // The cast assumes the alarm service is always present.
+        Object systemService = context.getSystemService("alarm");
+        this.alarmManager = (AlarmManager) systemService;
+        this.permissionState = StateFlows.create(PermissionStatus.NotDetermined);
+        this.permissionFlow = new ReadOnlyFlow(this.permissionState);
+        this.failureState = StateFlows.create(null);
+        this.failureFlow = new ReadOnlyFlow(this.failureState);
+        refreshPermission();
+    }
+
+    public final void cancelAlarm(String roundId) {
+        Context ctx = this.context;
+        Intent intent = new Intent(ctx, TempoAlarmReceiver.class);
+        // The sign bit is masked off so the id is never negative. Different roundIds can collide
+        // on the same hash, and then they replace or cancel each other's alarms.
+        int requestCode = roundId.hashCode() & 0x7fffffff;
+        // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. The intent must match the one used in
+        // scheduleAlarm, with the same component and code, or the cancel misses it. The data URI
+        // is not set here.
+        PendingIntent broadcast = PendingIntent.getBroadcast(ctx, requestCode, intent, 67108864 | 134217728);
+        this.alarmManager.cancel(broadcast);
+        broadcast.cancel();
+        this.notifications.manager.cancel((String) null, requestCode);
+    }
+
+    public final void refreshPermission() {
+        PermissionStatus status;
+        if (Build.VERSION.SDK_INT >= 33) {
+            // From API 33 the runtime permission is checked. If it has not been granted the status
+            // is NotDetermined, never Denied.
+            status = PermissionChecks.checkSelfPermission(this.context, "android.permission.POST_NOTIFICATIONS") == 0 ? PermissionStatus.Authorized : PermissionStatus.NotDetermined;
+        } else {
+            status = !this.notifications.manager.areNotificationsEnabled() ? PermissionStatus.Denied : PermissionStatus.Authorized;
+        }
+        MutableFlow state = this.permissionState;
+        state.updateState((Object) null, status);
+    }
+
+    public final void scheduleAlarm(String roundId, String member, long triggerAt, Uri uri) {
+        String lastPathSegment;
+        String soundName = "default";
+        if (uri != null) {
+            lastPathSegment = uri.getLastPathSegment();
+            if (lastPathSegment != null) {
+                // Only the part after the last '/' names the sound. A null, blank or missing
+                // segment falls back to "default".
+                int slashIndex = StringOps.lastIndexOf(lastPathSegment, '/');
+                if (slashIndex != -1) {
+                    lastPathSegment = lastPathSegment.substring(slashIndex + 1, lastPathSegment.length());
+                }
+                if (StringOps.isBlank(lastPathSegment)) {
+                    lastPathSegment = "default";
+                }
+            } else {
+                lastPathSegment = "default";
+            }
+        } else {
+            lastPathSegment = "default";
+        }
+        // Any character outside [A-Za-z0-9_.-] becomes '-'. For example "my tone.mp3" gives the
+        // channel "tempo-round-my-tone.mp3".
+        Pattern pattern = Pattern.compile("[^A-Za-z0-9_.-]");
+        String sanitized = pattern.matcher(lastPathSegment).replaceAll("-");
+        String channelId = "tempo-round-".concat(sanitized);
+        NotificationHelper helper = this.notifications;
+        // Channel sound can't be changed once the channel is created, so each distinct sound gets
+        // its own channel id. Importance 4 is HIGH.
+        if (helper.manager.getNotificationChannel(channelId) == null) {
+            NotificationChannel channel = new NotificationChannel(channelId, Localization.text("sounds.backgroundAlerts"), 4);
+            channel.setDescription(Localization.text("notifications.roundFinishedBody"));
+            channel.enableVibration(true);
+            if (uri != null) {
+                channel.setSound(uri, new AudioAttributes.Builder().setUsage(10).build());
+            }
+            helper.manager.createNotificationChannel(channel);
+        }
+        long minDelay = 1000;
+        // Never fires sooner than 1 s from now. A triggerAt in the past fires about 1 s later.
+        long max = Math.max(triggerAt, System.currentTimeMillis() + minDelay);
+        if (uri != null) {
+            // This must produce the same sanitized name as channelId above, or the receiver is
+            // handed a channel that does not exist.
+            String lastPathSegment2 = uri.getLastPathSegment();
+            if (lastPathSegment2 != null) {
+                int slashIndex2 = StringOps.lastIndexOf(lastPathSegment2, '/');
+                if (slashIndex2 != -1) {
+                    lastPathSegment2 = lastPathSegment2.substring(slashIndex2 + 1, lastPathSegment2.length());
+                }
+                if (!StringOps.isBlank(lastPathSegment2)) {
+                    soundName = lastPathSegment2;
+                }
+            }
+        }
+        Context ctx = this.context;
+        Intent intent = new Intent(ctx, TempoAlarmReceiver.class);
+        intent.putExtra("roundId", roundId);
+        intent.putExtra("member", member);
+        Pattern pattern2 = Pattern.compile("[^A-Za-z0-9_.-]");
+        String sanitized2 = pattern2.matcher(soundName).replaceAll("-");
+        intent.putExtra("channel", "tempo-round-".concat(sanitized2));
+        intent.putExtra("notificationId", roundId.hashCode() & 0x7fffffff);
+        // A unique data URI keeps the intent distinct per round when filters are compared.
+        intent.setData(Uri.parse("tempo://round/".concat(roundId)));
+        ctx.getSharedPreferences("tempo-scheduled-alerts", 0).edit().putBoolean(roundId, true).apply();
+        int requestCode = roundId.hashCode() & 0x7fffffff;
+        PendingIntent broadcast = PendingIntent.getBroadcast(ctx, requestCode, intent, 67108864 | 134217728);
+        AlarmManager alarms = this.alarmManager;
+        // Exact alarms need permission from API 31 on. Without it an inexact alarm is used, and a
+        // SecurityException falls back the same way.
+        if (Build.VERSION.SDK_INT < 31 || alarms.canScheduleExactAlarms()) {
+            try {
+                alarms.setExactAndAllowWhileIdle(0, max, broadcast);
+            } catch (SecurityException e) {
+                alarms.setAndAllowWhileIdle(0, max, broadcast);
+            } catch (Exception e) {
+                String message = Localization.text("notifications.scheduleFailed");
+                MutableFlow state = this.failureState;
+                state.updateState((Object) null, message);
+            }
+        } else {
+            try {
+                alarms.setAndAllowWhileIdle(0, max, broadcast);
+            } catch (SecurityException e) {
+                alarms.setAndAllowWhileIdle(0, max, broadcast);
+            } catch (Exception e) {
+                String message = Localization.text("notifications.scheduleFailed");
+                MutableFlow state = this.failureState;
+                state.updateState((Object) null, message);
+            }
+        }
+    }
+}

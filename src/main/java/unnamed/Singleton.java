@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class Singleton {
+   /**
+    * Sole shared instance.
+    */
+   public static final Singleton INSTANCE = new Singleton();
+}
