@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The action byte picks the view-model operation; 0 and any unlisted value both select the item.
  * Failures become an error on the current state: MessageException text is localized,
@@ -47,7 +51,7 @@ public final class ActionDispatcher implements Function1 {
                     // about them after publishing.
                     ArrayList removedRounds = new ArrayList<>();
                     for (Object round : rounds) {
-                        if (Equality.areEqual(((CountdownRound) round).listId, listId)) {
+                        if (Equality.areEqual(((CountdownRound) round).groupId, listId)) {
                             removedRounds.add(round);
                         }
                     }
@@ -60,14 +64,14 @@ public final class ActionDispatcher implements Function1 {
                     }
                     ArrayList keptRounds = new ArrayList<>();
                     for (Object round : rounds) {
-                        if (!Equality.areEqual(((CountdownRound) round).listId, listId)) {
+                        if (!Equality.areEqual(((CountdownRound) round).groupId, listId)) {
                             keptRounds.add(round);
                         }
                     }
                     // If the removed list was selected, selection moves to the first remaining
                     // item, or to null when none remain.
                     if (Equality.areEqual(selectedId, listId)) {
-                        ListItem firstItem = (ListItem) ListHelpers.firstOrNull(keptItems);
+                        ListItem firstItem = (ListItem) CollectionsKt.firstOrNull(keptItems);
                         if (firstItem != null) {
                             selectedId = firstItem.id;
                         } else {
@@ -106,7 +110,7 @@ public final class ActionDispatcher implements Function1 {
                 // Only a running round acts: it needs an end time and no completion; otherwise
                 // nothing changes.
                 if (round != null) {
-                    Long endsAt = round.endsAt;
+                    Long endsAt = round.deadline;
                     if (endsAt != null) {
                         Long completedAt = round.completedAt;
                         if (completedAt == null) {
@@ -144,7 +148,7 @@ public final class ActionDispatcher implements Function1 {
                                     if (itemRef != null) {
                                         SoundEffectHandler handler = viewModel.completionHandler;
                                         if (handler != null) {
-                                            handler.play(updated, itemRef);
+                                            handler.invoke(updated, itemRef);
                                         }
                                     }
                                 }
@@ -213,7 +217,7 @@ public final class ActionDispatcher implements Function1 {
                                 viewModel.updateCountdown(round);
                                 SoundEffectHandler handler = viewModel.resumeHandler;
                                 if (handler != null) {
-                                    handler.play(round, itemRef);
+                                    handler.invoke(round, itemRef);
                                 }
                             } catch (MessageException e7) {
                                 ScreenState screenState = (ScreenState) stateFlow.getValue();
@@ -245,7 +249,7 @@ public final class ActionDispatcher implements Function1 {
                         // Every round of the item is removed, but the listener is told only the id
                         // found in roundsByItem.
                         for (Object other : rounds) {
-                            if (!Equality.areEqual(((CountdownRound) other).itemId, itemId)) {
+                            if (!Equality.areEqual(((CountdownRound) other).memberId, itemId)) {
                                 keptRounds.add(other);
                             }
                         }

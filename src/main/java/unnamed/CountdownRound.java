@@ -65,7 +65,7 @@ public final class CountdownRound {
             return;
         }
 
-        xj.throwMissingFields(__seen, 0x3E, CountdownRoundSerializer.INSTANCE.descriptor());
+        CountdownRoundSerializer.throwMissingFields(__seen, 0x3E, CountdownRoundSerializer.INSTANCE.descriptor());
         throw null;
     }
 
@@ -142,7 +142,7 @@ public final class CountdownRound {
         }
 
         int newTotal = this.tickets + count;
-        wb0 validRange = TicketValidator.TICKETS_RANGE;
+        NumberRange validRange = TicketValidator.TICKETS_RANGE;
         double d = TicketValidator.computeDuration(newTotal, this.secondsPerTicket);
         // The amount by which the duration grows. The deadline is pushed back by the same amount,
         // so a delta of 30.0 adds 30000 ms.
@@ -237,7 +237,7 @@ public final class CountdownRound {
 
     @Override
     public final String toString() {
-        return StringBuilders.builderOf("CountdownRound(id=", roundId, ", groupId=", groupId, ", memberId=")
+        return StringBuilders.start("CountdownRound(id=", roundId, ", groupId=", groupId, ", memberId=")
                 .append(memberId)
                 .append(", tickets=")
                 .append(tickets)

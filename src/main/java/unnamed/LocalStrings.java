@@ -13,6 +13,13 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
+
 /**
  * Loads ".strings" tables per language code, caches them, and turns their printf-style
  * placeholders into Java format patterns.
@@ -103,7 +110,7 @@ public abstract class LocalStrings {
                     } catch (Throwable e) {
                         // Closes the stream before rethrowing so a parse failure does not leave it
                         // open.
-                        StreamUtils.closeFinally(resourceAsStream, e);
+                        CloseableKt.closeFinally(resourceAsStream, e);
                         throw e;
                     }
                     resourceAsStream.close();
@@ -116,7 +123,7 @@ public abstract class LocalStrings {
                     try {
                         strings = parseStrings(stream);
                     } catch (Throwable e) {
-                        StreamUtils.closeFinally(stream, e);
+                        CloseableKt.closeFinally(stream, e);
                         throw e;
                     }
                     stream.close();
@@ -137,11 +144,11 @@ public abstract class LocalStrings {
      */
     public static LinkedHashMap parseStrings(InputStream stream) throws IOException {
         LinkedHashMap map = new LinkedHashMap<>();
-        InputStreamReader reader = new InputStreamReader(stream, Encodings.DEFAULT_CHARSET);
+        InputStreamReader reader = new InputStreamReader(stream, Charsets.UTF_8);
         Closeable closeable = new BufferedReader(reader, 8192);
         try {
-            LineSequence lines = new LineSequence(closeable, (byte) 0);
-            for (Iterator iterator = new OnceSequence(lines).iterator(); iterator.hasNext();) {
+            Sequence lines = TextStreamsKt.lineSequence((BufferedReader) closeable);
+            for (Iterator iterator = SequencesKt.constrainOnce(lines).iterator(); iterator.hasNext();) {
                 String line = (String) iterator.next();
                 String trimmed = StringExtensions.trim(line).toString();
                 if (!trimmed.startsWith("\"")) {
@@ -164,7 +171,7 @@ public abstract class LocalStrings {
                 map.put(unescape(key), unescape(value));
             }
         } catch (Throwable e) {
-            StreamUtils.closeFinally(closeable, e);
+            CloseableKt.closeFinally(closeable, e);
             throw e;
         }
         closeable.close();
@@ -191,7 +198,7 @@ public abstract class LocalStrings {
         } else if (language == english) {
             strings = loadStrings(code);
             if (strings == null) {
-                strings = ReadOnlyEmptyMap.INSTANCE;
+                strings = MapsKt.emptyMap();
             }
         } else {
             strings = loadStrings(code);

@@ -9,9 +9,11 @@ import android.media.AudioAttributes;
 import android.net.Uri;
 import android.os.Build;
 
-import com.gallanex.tempo.alert.TempoAlarmReceiver;
+import com.gallanex.tempo.data.TempoAlarmReceiver;
 
 import java.util.regex.Pattern;
+
+import kotlin.text.StringsKt;
 
 public final class RoundAlarmScheduler {
     /**
@@ -44,12 +46,13 @@ public final class RoundAlarmScheduler {
     public final void cancelAlarm(String roundId) {
         Context ctx = this.context;
         Intent intent = new Intent(ctx, TempoAlarmReceiver.class);
+        intent.setAction(TempoAlarmReceiver.ACTION_ROUND_FINISHED);
+        intent.setData(Uri.parse("tempo://round/".concat(roundId)));
         // The sign bit is masked off so the id is never negative. Different roundIds can collide
         // on the same hash, and then they replace or cancel each other's alarms.
         int requestCode = roundId.hashCode() & 0x7fffffff;
         // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. The intent must match the one used in
-        // scheduleAlarm, with the same component and code, or the cancel misses it. The data URI
-        // is not set here.
+        // scheduleAlarm, with the same component, action, data and code, or the cancel misses it.
         PendingIntent broadcast = PendingIntent.getBroadcast(ctx, requestCode, intent, 67108864 | 134217728);
         this.alarmManager.cancel(broadcast);
         broadcast.cancel();
@@ -61,7 +64,7 @@ public final class RoundAlarmScheduler {
         if (Build.VERSION.SDK_INT >= 33) {
             // From API 33 the runtime permission is checked. If it has not been granted the status
             // is NotDetermined, never Denied.
-            status = PermissionChecks.checkSelfPermission(this.context, "android.permission.POST_NOTIFICATIONS") == 0 ? PermissionStatus.Authorized : PermissionStatus.NotDetermined;
+            status = this.context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0 ? PermissionStatus.Authorized : PermissionStatus.NotDetermined;
         } else {
             status = !this.notifications.manager.areNotificationsEnabled() ? PermissionStatus.Denied : PermissionStatus.Authorized;
         }
@@ -77,11 +80,11 @@ public final class RoundAlarmScheduler {
             if (lastPathSegment != null) {
                 // Only the part after the last '/' names the sound. A null, blank or missing
                 // segment falls back to "default".
-                int slashIndex = StringOps.lastIndexOf(lastPathSegment, '/');
+                int slashIndex = lastPathSegment.lastIndexOf('/');
                 if (slashIndex != -1) {
                     lastPathSegment = lastPathSegment.substring(slashIndex + 1, lastPathSegment.length());
                 }
-                if (StringOps.isBlank(lastPathSegment)) {
+                if (StringsKt.isBlank(lastPathSegment)) {
                     lastPathSegment = "default";
                 }
             } else {
@@ -99,8 +102,8 @@ public final class RoundAlarmScheduler {
         // Channel sound can't be changed once the channel is created, so each distinct sound gets
         // its own channel id. Importance 4 is HIGH.
         if (helper.manager.getNotificationChannel(channelId) == null) {
-            NotificationChannel channel = new NotificationChannel(channelId, Localization.text("sounds.backgroundAlerts"), 4);
-            channel.setDescription(Localization.text("notifications.roundFinishedBody"));
+            NotificationChannel channel = new NotificationChannel(channelId, LocalStrings.localize("sounds.backgroundAlerts"), 4);
+            channel.setDescription(LocalStrings.localize("notifications.roundFinishedBody"));
             channel.enableVibration(true);
             if (uri != null) {
                 channel.setSound(uri, new AudioAttributes.Builder().setUsage(10).build());
@@ -115,17 +118,18 @@ public final class RoundAlarmScheduler {
             // handed a channel that does not exist.
             String lastPathSegment2 = uri.getLastPathSegment();
             if (lastPathSegment2 != null) {
-                int slashIndex2 = StringOps.lastIndexOf(lastPathSegment2, '/');
+                int slashIndex2 = lastPathSegment2.lastIndexOf('/');
                 if (slashIndex2 != -1) {
                     lastPathSegment2 = lastPathSegment2.substring(slashIndex2 + 1, lastPathSegment2.length());
                 }
-                if (!StringOps.isBlank(lastPathSegment2)) {
+                if (!StringsKt.isBlank(lastPathSegment2)) {
                     soundName = lastPathSegment2;
                 }
             }
         }
         Context ctx = this.context;
         Intent intent = new Intent(ctx, TempoAlarmReceiver.class);
+        intent.setAction(TempoAlarmReceiver.ACTION_ROUND_FINISHED);
         intent.putExtra("roundId", roundId);
         intent.putExtra("member", member);
         Pattern pattern2 = Pattern.compile("[^A-Za-z0-9_.-]");
@@ -146,7 +150,7 @@ public final class RoundAlarmScheduler {
             } catch (SecurityException e) {
                 alarms.setAndAllowWhileIdle(0, max, broadcast);
             } catch (Exception e) {
-                String message = Localization.text("notifications.scheduleFailed");
+                String message = LocalStrings.localize("notifications.scheduleFailed");
                 MutableFlow state = this.failureState;
                 state.updateState((Object) null, message);
             }
@@ -156,7 +160,7 @@ public final class RoundAlarmScheduler {
             } catch (SecurityException e) {
                 alarms.setAndAllowWhileIdle(0, max, broadcast);
             } catch (Exception e) {
-                String message = Localization.text("notifications.scheduleFailed");
+                String message = LocalStrings.localize("notifications.scheduleFailed");
                 MutableFlow state = this.failureState;
                 state.updateState((Object) null, message);
             }

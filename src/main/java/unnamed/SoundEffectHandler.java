@@ -9,13 +9,16 @@ import android.os.VibratorManager;
 
 import java.util.LinkedHashMap;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One handler with two behaviours, chosen by which constructor ran. Mode 0 schedules the round's
  * alarm; mode 1 cancels it and plays the round's sound at once.
  */
-public final class SoundEffectHandler implements ComposableFunction {
+public final class SoundEffectHandler implements Function2 {
     public final Context context;
-    public final mg1 settingsState;
+    public final ReadOnlyFlow settingsState;
     public final RoundAlarmScheduler notifier;
     public final byte mode;
     public final SoundLibrary player;
@@ -23,7 +26,7 @@ public final class SoundEffectHandler implements ComposableFunction {
     /**
      * This argument order selects mode 1, the cancel-and-play path.
      */
-    public SoundEffectHandler(RoundAlarmScheduler notifier, SoundLibrary player, Context context, mg1 settingsState) {
+    public SoundEffectHandler(RoundAlarmScheduler notifier, SoundLibrary player, Context context, ReadOnlyFlow settingsState) {
         this.mode = (byte) 1;
         this.notifier = notifier;
         this.player = player;
@@ -34,17 +37,17 @@ public final class SoundEffectHandler implements ComposableFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         CountdownRound remaining = (CountdownRound) p1;
-        gk1 group = (gk1) p2;
+        ItemRef group = (ItemRef) p2;
         VibratorManager vibratorManager = null;
         Unit unit = Unit.INSTANCE;
-        mg1 settingsState = this.settingsState;
+        ReadOnlyFlow settingsState = this.settingsState;
         Context context = this.context;
         SoundLibrary player = this.player;
         switch (this.mode) {
             case 0:
                 remaining.getClass();
                 group.getClass();
-                if (((ScreenState) settingsState.getValue()).d.a) {
+                if (((ScreenState) settingsState.getValue()).settings.hapticsEnabled) {
                     // vibrator_manager is the VibratorManager service. If the lookup yields null
                     // or another type, vibration is skipped without error.
                     Object systemService = context.getSystemService("vibrator_manager");
@@ -59,17 +62,17 @@ public final class SoundEffectHandler implements ComposableFunction {
                         }
                     }
                 }
-                Number scheduledTime = remaining.h;
+                Number scheduledTime = remaining.deadline;
                 // Rounds without a scheduled time get no alarm.
                 if (scheduledTime != null) {
                     long timeValue = scheduledTime.longValue();
-                    String id = remaining.a;
-                    String groupName = group.b;
+                    String id = remaining.roundId;
+                    String groupName = group.name;
                     // The round's own sound wins, and the group's sound is used only when the
                     // round has none. If both are null, the getClass below throws.
-                    String str = remaining.g;
+                    String str = remaining.soundId;
                     if (str == null) {
-                        str = group.d;
+                        str = group.sound;
                     }
                     str.getClass();
                     Uri resolveUri = player.resolveUri(str);
@@ -82,15 +85,15 @@ public final class SoundEffectHandler implements ComposableFunction {
             default:
                 remaining.getClass();
                 group.getClass();
-                String str2 = remaining.a;
+                String str2 = remaining.roundId;
                 // The pending alarm is cancelled before anything plays, even if playback later
                 // fails.
                 this.notifier.cancelAlarm(str2);
-                String str3 = remaining.g;
+                String str3 = remaining.soundId;
                 if (str3 == null) {
-                    str3 = group.d;
+                    str3 = group.sound;
                 }
-                pg1 lastError = player._lastError;
+                MutableFlow lastError = player.messages;
                 str3.getClass();
                 // Any running preview is stopped before a new player is created.
                 player.stopPreview();
@@ -103,7 +106,7 @@ public final class SoundEffectHandler implements ComposableFunction {
                 if (soundUri2 == null) {
                     String localize = LocalStrings.localize("audio.fileNotFound");
                     lastError.getClass();
-                    lastError.h(null, localize);
+                    lastError.updateState(null, localize);
                 } else {
                     Object value;
                     // Any throwable from creating or starting the player is caught and turned into
@@ -111,25 +114,25 @@ public final class SoundEffectHandler implements ComposableFunction {
                     try {
                         MediaPlayer createPlayer = player.createPlayer(soundUri2);
                         player.activePlayers.add(createPlayer);
-                        createPlayer.setOnCompletionListener(new sj1(player, createPlayer, (byte) 0));
-                        createPlayer.setOnErrorListener(new tj1(player, createPlayer, (byte) 0));
+                        createPlayer.setOnCompletionListener(new PlayerCompletionListener(player, createPlayer, (byte) 0));
+                        createPlayer.setOnErrorListener(new PlayerErrorListener(player, createPlayer, (byte) 0));
                         player.updateVolumes();
                         createPlayer.start();
                         value = unit;
                     } catch (Throwable th) {
-                        value = new y51(th);
+                        value = th;
                     }
-                    Throwable error = z51.a(value);
+                    Throwable error = value instanceof Throwable ? (Throwable) value : null;
                     if (error != null) {
                         LinkedHashMap stringCache = LocalStrings.cache;
                         String localizedMessage = error.getLocalizedMessage();
                         // A throwable without a message is reported with an empty string.
                         String format = LocalStrings.format("audio.playbackError", localizedMessage == null ? "" : localizedMessage);
                         lastError.getClass();
-                        lastError.h(null, format);
+                        lastError.updateState(null, format);
                     }
                 }
-                if (((ScreenState) settingsState.getValue()).d.a) {
+                if (((ScreenState) settingsState.getValue()).settings.hapticsEnabled) {
                     Object systemService2 = context.getSystemService("vibrator_manager");
                     if (systemService2 instanceof VibratorManager) {
                         vibratorManager = (VibratorManager) systemService2;
@@ -150,7 +153,7 @@ public final class SoundEffectHandler implements ComposableFunction {
     /**
      * This argument order selects mode 0, the scheduling path.
      */
-    public SoundEffectHandler(Context context, mg1 settingsState, RoundAlarmScheduler notifier, SoundLibrary player) {
+    public SoundEffectHandler(Context context, ReadOnlyFlow settingsState, RoundAlarmScheduler notifier, SoundLibrary player) {
         this.mode = (byte) 0;
         this.context = context;
         this.settingsState = settingsState;

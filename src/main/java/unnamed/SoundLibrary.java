@@ -16,47 +16,55 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
+import org.json.JSONException;
+
 /**
  * Keeps built-in sounds plus imported sounds stored under the app's "Sounds" directory, a JSON
  * index of the imports, and the players currently sounding.
  */
 public final class SoundLibrary {
-   public final w31 _mergeSounds;
+   public final ReadOnlyFlow _mergeSounds;
    public final ArrayList activePlayers;
    public final Context context;
    public final ArrayList importedSounds;
-   public final w31 messageState;
-   public final pg1 messages;
+   public final ReadOnlyFlow messageState;
+   public final MutableFlow messages;
    public MediaPlayer previewPlayer;
-   public final pg1 sounds;
+   public final MutableFlow sounds;
 
    public SoundLibrary(Context context) {
       // The same empty value seeds the published list and is the fallback when the index cannot be
       // decoded.
-      Object emptySounds = vy.e;
+      Object emptySounds = CollectionsKt.emptyList();
       this.context = context;
-      this.sounds = v4.d(emptySounds);
-      this._mergeSounds = new w31(this.sounds);
-      this.messages = v4.d(null);
-      this.messageState = new w31(this.messages);
+      this.sounds = StateFlows.create(emptySounds);
+      this._mergeSounds = new ReadOnlyFlow(this.sounds);
+      this.messages = StateFlows.create(null);
+      this.messageState = new ReadOnlyFlow(this.messages);
       this.importedSounds = new ArrayList();
       this.activePlayers = new ArrayList();
 
       try {
          if (this.indexFile().exists()) {
-            String json = nk.T(this.indexFile(), ui.a);
+            String json = FilesKt.readText(this.indexFile(), Charsets.UTF_8);
 
             List decoded;
             try {
-               od0 format = nk1.a;
-               ce0 serializer = ImportedSound.Companion.serializer();
+               JsonFormat format = StateSerializer.json;
                // A corrupt index is treated as no imports rather than failing construction.
-               decoded = (List)format.a(new hc(serializer), json);
+               decoded = format.decodeSounds(json);
             } catch (Throwable error) {
                decoded = (List)emptySounds;
             }
 
-            ck.k0(decoded, this.importedSounds);
+            CollectionsKt.toCollection(decoded, this.importedSounds);
             // drop entries whose audio file no longer exists
             this.importedSounds.removeIf(sound -> !new File(this.soundsDir(), ((ImportedSound)sound).fileName).exists());
          }
@@ -70,8 +78,8 @@ public final class SoundLibrary {
             detail = "";
          }
 
-         String message = Localization.format("audio.importedReadFailed", detail);
-         this.messages.h((Object)null, message);
+         String message = LocalStrings.format("audio.importedReadFailed", detail);
+         this.messages.updateState((Object)null, message);
       }
 
    }
@@ -105,8 +113,8 @@ public final class SoundLibrary {
       player.release();
       this.activePlayers.remove(player);
       if (interrupted) {
-         String message = Localization.text("audio.playbackInterrupted");
-         this.messages.h((Object)null, message);
+         String message = LocalStrings.localize("audio.playbackInterrupted");
+         this.messages.updateState((Object)null, message);
       }
 
       // Remaining players are rebalanced after one leaves.
@@ -126,8 +134,8 @@ public final class SoundLibrary {
 
          this.previewPlayer = null;
          if (interrupted) {
-            String message = Localization.text("audio.previewInterrupted");
-            this.messages.h((Object)null, message);
+            String message = LocalStrings.localize("audio.previewInterrupted");
+            this.messages.updateState((Object)null, message);
          }
       }
 
@@ -173,12 +181,12 @@ public final class SoundLibrary {
     * Built-in sounds come first, so an imported sound never shadows a built-in id in lookups.
     */
    public final ArrayList allSounds() {
-      return wj.v0(builtInSounds(), (Iterable)this.sounds.getValue());
+      return new ArrayList(CollectionsKt.plus(builtInSounds(), (Iterable)this.sounds.getValue()));
    }
 
    public static List builtInSounds() {
-      SoundOption[] options = new SoundOption[]{new SoundOption("chime", Localization.text("audio.chime.name"), Localization.text("audio.chime.subtitle")), new SoundOption("pulse", Localization.text("audio.pulse.name"), Localization.text("audio.pulse.subtitle")), new SoundOption("bell", Localization.text("audio.bell.name"), Localization.text("audio.bell.subtitle")), new SoundOption("arcade", Localization.text("audio.arcade.name"), Localization.text("audio.arcade.subtitle"))};
-      return xj.M(options);
+      TempoSound[] options = new TempoSound[]{new TempoSound("chime", LocalStrings.localize("audio.chime.name"), LocalStrings.localize("audio.chime.subtitle")), new TempoSound("pulse", LocalStrings.localize("audio.pulse.name"), LocalStrings.localize("audio.pulse.subtitle")), new TempoSound("bell", LocalStrings.localize("audio.bell.name"), LocalStrings.localize("audio.bell.subtitle")), new TempoSound("arcade", LocalStrings.localize("audio.arcade.name"), LocalStrings.localize("audio.arcade.subtitle"))};
+      return CollectionsKt.listOf(options);
    }
 
    /**
@@ -196,17 +204,17 @@ public final class SoundLibrary {
          }
 
          candidate = iterator.next();
-      } while(!qc0.d(((SoundOption)candidate).id, identifier));
+      } while(!Intrinsics.areEqual(((TempoSound)candidate).soundId, identifier));
 
-      SoundOption match = (SoundOption)candidate;
+      TempoSound match = (TempoSound)candidate;
       if (match != null) {
-         String name = match.name;
+         String name = match.soundName;
          if (name != null) {
             return name;
          }
       }
 
-      return Localization.text("audio.systemSound");
+      return LocalStrings.localize("audio.systemSound");
    }
 
    public final File indexFile() {
@@ -218,7 +226,7 @@ public final class SoundLibrary {
     */
    public final String importSound(String filename, ByteSource data) throws IOException, SoundImportException {
       ArrayList imported = this.importedSounds;
-      int dot = dh1.E(filename, '.');
+      int dot = filename.lastIndexOf('.');
       String extension;
       // A name without a dot gets an empty extension, which is then checked against the supported
       // set.
@@ -255,7 +263,7 @@ public final class SoundLibrary {
          try {
             probeStream.write(bytes);
          } catch (Throwable error) {
-            qj.n(probeStream, error);
+            CloseableKt.closeFinally(probeStream, error);
             throw error;
          }
 
@@ -267,7 +275,7 @@ public final class SoundLibrary {
             String millis = retriever.extractMetadata(9);
             Long length;
             if (millis != null) {
-               length = kh1.y(millis, 10);
+               length = StringsKt.toLongOrNull(millis, 10);
             } else {
                length = null;
             }
@@ -309,33 +317,33 @@ public final class SoundLibrary {
       uuid = uuid.toLowerCase(Locale.ROOT);
       // The random UUID keeps stored file names unique even when the same file is imported twice.
       String id = "import-".concat(uuid);
-      String storedName = j3.k(id, ".", normalizedExtension);
+      String storedName = id + "." + normalizedExtension;
       File target = new File(this.soundsDir(), storedName);
       try {
          FileOutputStream stream = new FileOutputStream(target);
          try {
             stream.write(bytes);
          } catch (Throwable error) {
-            qj.n(stream, error);
+            CloseableKt.closeFinally(stream, error);
             throw error;
          }
 
          stream.close();
          String baseName = filename;
-         int baseDot = dh1.E(filename, '.');
+         int baseDot = filename.lastIndexOf('.');
          if (baseDot != -1) {
             baseName = filename.substring(0, baseDot);
          }
 
          // A name that is only an extension, such as ".mp3", gets the system-sound label as its
          // display name.
-         String displayName = dh1.D(baseName) ? Localization.text("audio.systemSound") : baseName;
-         ArrayList updated = wj.w0(imported, new ImportedSound(id, displayName, storedName, seconds));
+         String displayName = StringsKt.isBlank(baseName) ? LocalStrings.localize("audio.systemSound") : baseName;
+         ArrayList updated = new ArrayList(CollectionsKt.plus(imported, new ImportedSound(id, displayName, storedName, seconds)));
          // The index is written before memory is updated, so a save failure leaves the in-memory
          // list unchanged.
          this.saveIndex(updated);
          imported.clear();
-         ck.k0(updated, imported);
+         CollectionsKt.toCollection(updated, imported);
          this.publishSounds();
          return id;
       } catch (Exception error) {
@@ -367,8 +375,8 @@ public final class SoundLibrary {
                   detail = "";
                }
 
-               String message = Localization.format("audio.previewError", detail);
-               this.messages.h((Object)null, message);
+               String message = LocalStrings.format("audio.previewError", detail);
+               this.messages.updateState((Object)null, message);
             }
          }
 
@@ -377,18 +385,18 @@ public final class SoundLibrary {
 
    public final void publishSounds() {
       ArrayList imported = this.importedSounds;
-      ArrayList options = new ArrayList(yj.i0(imported, 10));
+      ArrayList options = new ArrayList(CollectionsKt.collectionSizeOrDefault(imported, 10));
       int size = imported.size();
       int index = 0;
 
       while(index < size) {
          ImportedSound sound = (ImportedSound)imported.get(index);
          index++;
-         String subtitle = Localization.format("audio.importedSubtitle", new Object[]{sound.duration});
-         options.add(new SoundOption(sound.id, sound.name, subtitle));
+         String subtitle = LocalStrings.format("audio.importedSubtitle", new Object[]{sound.duration});
+         options.add(new TempoSound(sound.id, sound.name, subtitle));
       }
 
-      this.sounds.h((Object)null, options);
+      this.sounds.updateState((Object)null, options);
    }
 
    /**
@@ -402,7 +410,7 @@ public final class SoundLibrary {
 
       for(int index = 0; index < size; index++) {
          ImportedSound sound = (ImportedSound)imported.get(index);
-         if (qc0.d(sound.id, identifier)) {
+         if (Intrinsics.areEqual(sound.id, identifier)) {
             match = sound;
             break;
          }
@@ -422,7 +430,7 @@ public final class SoundLibrary {
                if (!iterator.hasNext()) {
                   return null;
                }
-            } while(!qc0.d(((SoundOption)iterator.next()).id, identifier));
+            } while(!Intrinsics.areEqual(((TempoSound)iterator.next()).soundId, identifier));
 
             Context context = this.context;
             // Built-in ids double as raw resource names; 0 means no such resource.
@@ -445,16 +453,15 @@ public final class SoundLibrary {
    /**
     * Writes to a .tmp file and renames it so a crash mid-write cannot truncate the live index.
     */
-   public final void saveIndex(ArrayList sounds) throws IOException {
-      od0 format = nk1.a;
-      ce0 serializer = ImportedSound.Companion.serializer();
-      String json = format.b(new hc(serializer), sounds);
+   public final void saveIndex(ArrayList sounds) throws IOException, JSONException {
+      JsonFormat format = StateSerializer.json;
+      String json = format.encodeSounds(sounds);
       File temp = new File(this.soundsDir(), this.indexFile().getName() + ".tmp");
-      Charset charset = ui.a;
-      nk.Y(temp, json, charset);
+      Charset charset = Charsets.UTF_8;
+      FilesKt.writeText(temp, json, charset);
       if (!temp.renameTo(this.indexFile())) {
          // When the rename fails, the index is overwritten directly as a fallback.
-         nk.Y(this.indexFile(), json, charset);
+         FilesKt.writeText(this.indexFile(), json, charset);
          temp.delete();
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TempoSound {
     public final String soundId;
     public final String soundName;
@@ -20,9 +22,9 @@ public final class TempoSound {
         if (this != obj) {
             if (obj instanceof TempoSound) {
                 TempoSound other = (TempoSound) obj;
-                if (Checks.areEqual(this.soundId, other.soundId))
+                if (Intrinsics.areEqual(this.soundId, other.soundId))
                 {
-                    if (Checks.areEqual(this.soundName, other.soundName)) {
+                    if (Intrinsics.areEqual(this.soundName, other.soundName)) {
                         if (this.soundSubtitle.equals(other.soundSubtitle)) {
                             return true;
                         }

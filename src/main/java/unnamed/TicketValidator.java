@@ -2,10 +2,12 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public abstract class TicketValidator {
     public static final NumberRange TICKETS_RANGE = new NumberRange(1, 999, 1);
     public static final NumberRange SECONDS_RANGE = new NumberRange(1, 3600, 1);
-    public static final List TICKET_OPTIONS = ArrayHelpers.listOf(new Integer[]{1, 2, 3, 5});
+    public static final List TICKET_OPTIONS = CollectionsKt.listOf(new Integer[]{1, 2, 3, 5});
 
     /**
      * Both bounds are inclusive; a total above 86,400 seconds fails, so 24 tickets at 3600 s pass

@@ -1339,7 +1339,7 @@ public abstract class UiHelpers {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-477132929);
-                ArrayList sounds = soundsProvider.sounds();
+                ArrayList sounds = soundsProvider.allSounds();
                 String currentSound = soundTarget.sound;
                 int soundsBits = dirty & 0x1c00;
                 // Preview and dismiss handlers are rebuilt when the soundsProvider group reads 4
@@ -1924,7 +1924,7 @@ public abstract class UiHelpers {
             NodeUpdater.set(setLocals, composer, localValues3);
             HashSetter.setCompositeKeyHash(hashCode3, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, materialized3);
-            ArrayList sounds = soundsProvider.sounds();
+            ArrayList sounds = soundsProvider.allSounds();
             int size = sounds.size();
             int soundIndex = 0;
             Object found;

@@ -4,19 +4,19 @@ import android.app.Application;
 
 import java.io.File;
 
-import unnamed.AlarmScheduler;
-import unnamed.AppContextHolder;
+import unnamed.LocalStrings;
+import unnamed.RoundAlarmScheduler;
 import unnamed.StateStore;
 import unnamed.TempoRepository;
 
 /**
- * Holds application-level services: the file-backed [StateStore], the [AlarmScheduler], and the
+ * Holds application-level services: the file-backed [StateStore], the [RoundAlarmScheduler], and the
  * [TempoRepository]. Created once when the process starts.
  */
 public final class TempoApplication extends Application {
     public StateStore stateStore;
 
-    public AlarmScheduler alarmScheduler;
+    public RoundAlarmScheduler alarmScheduler;
 
     public TempoRepository tempoRepository;
 
@@ -27,7 +27,7 @@ public final class TempoApplication extends Application {
 
         // The receivers read this holder to resolve strings, so it is set before any other service
         // is built.
-        AppContextHolder.appContext = getApplicationContext();
+        LocalStrings.context = getApplicationContext();
 
         File filesDirectory = getFilesDir();
         File appDirectory = new File(filesDirectory, "GallanexTempo");
@@ -38,7 +38,7 @@ public final class TempoApplication extends Application {
         File stateFile = new File(appDirectory, "state.json");
 
         this.stateStore = new StateStore(stateFile);
-        this.alarmScheduler = new AlarmScheduler(this);
+        this.alarmScheduler = new RoundAlarmScheduler(this);
         this.tempoRepository = new TempoRepository(this);
     }
 }

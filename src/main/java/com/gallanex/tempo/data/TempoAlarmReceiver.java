@@ -19,38 +19,37 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.AlarmScheduler;
-import unnamed.AppContextHolder;
+import kotlin.collections.ArraysKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 import unnamed.AppLifecycle;
 import unnamed.AppVisibility;
-import unnamed.CollectionUtils;
-import unnamed.FileUtils;
+import unnamed.CountdownRound;
 import unnamed.JsonFormat;
+import unnamed.LocalStrings;
 import unnamed.LocalizedMessage;
 import unnamed.MutableValue;
 import unnamed.NotificationApi36;
-import unnamed.NotificationPoster;
-import unnamed.ResourceStrings;
-import unnamed.Round;
+import unnamed.NotificationHelper;
+import unnamed.RoundAlarmScheduler;
+import unnamed.ScreenSnapshot;
 import unnamed.StateSerializer;
-import unnamed.StringKeys;
 import unnamed.TempoAlarmReceiverCompanion;
 import unnamed.TempoRepository;
-import unnamed.TempoState;
 import unnamed.Unreachable;
 
 /**
  * Handles the round-finished alarm. Reads the latest saved state from disk, looks up the round,
- * and -- if it has not been started or finished and the app is not visible -- posts a
+ * and -- if it is still running (not paused or finished) and the app is not visible -- posts a
  * notification for it.
  */
 public final class TempoAlarmReceiver extends BroadcastReceiver {
     public static final int $stable = 8;
 
     public static final String ACTION_ROUND_FINISHED = "com.gallanex.tempo.action.ROUND_FINISHED";
-    public static final String EXTRA_ROUND_ID = "roundID";
-    public static final String EXTRA_MEMBER_NAME = "memberName";
-    public static final String EXTRA_SOUND_ID = "soundID";
+    public static final String EXTRA_ROUND_ID = "roundId";
+    public static final String EXTRA_MEMBER_NAME = "member";
+    public static final String EXTRA_CHANNEL_ID = "channel";
 
     public static final TempoAlarmReceiverCompanion Companion = new TempoAlarmReceiverCompanion();
 
@@ -66,26 +65,27 @@ public final class TempoAlarmReceiver extends BroadcastReceiver {
         String memberName = intent.getStringExtra(EXTRA_MEMBER_NAME);
         if (memberName == null) return;
 
-        // The sound ID may be null, in which case the default channel is used.
-        String soundID = intent.getStringExtra(EXTRA_SOUND_ID);
+        // The channel RoundAlarmScheduler created for the round's sound; without it the channel of
+        // the default sound is used.
+        String channel = intent.getStringExtra(EXTRA_CHANNEL_ID);
 
         // This path matches the one built in TempoApplication; changing either breaks the reload
         // here.
         File stateFile = new File(new File(context.getFilesDir(), "GallanexTempo"), "state.json");
-        TempoState state = null;
+        ScreenSnapshot state = null;
 
         try {
             JsonFormat jsonFormat = StateSerializer.json;
-            state = StateSerializer.decode(FileUtils.readText(stateFile));
+            state = StateSerializer.decode(FilesKt.readText(stateFile, Charsets.UTF_8));
         } catch (Exception ignored) {}
         // A missing or unreadable state file quietly drops the alarm rather than crashing the
         // receiver.
         if (state == null) return;
 
-        Round round = null;
+        CountdownRound round = null;
 
-        for (Round r : (List<Round>) state.rounds) {
-            if (r.id.equals(roundID)) {
+        for (CountdownRound r : (List<CountdownRound>) state.rounds) {
+            if (r.roundId.equals(roundID)) {
                 round = r;
                 break;
             }
@@ -93,21 +93,20 @@ public final class TempoAlarmReceiver extends BroadcastReceiver {
 
         if (round == null) return;
 
-        // Skip rounds that were already started or finished, rounds without a scheduled time,
+        // Skip rounds that were already paused or finished, rounds without a deadline,
         // and alarms that fire while the app is visible.
-        if (round.finishedAt != null || round.startedAt != null) return;
-        if (round.scheduledAt == null) return;
+        if (round.completedAt != null || round.pausedRemaining != null) return;
+        if (round.deadline == null) return;
         // While the app is visible no notification is posted for the round.
         if (AppLifecycle.visibility == AppVisibility.Visible) return;
 
         TempoRepository repo = new TempoRepository(context);
-        AlarmScheduler scheduler = new AlarmScheduler(context);
-        NotificationPoster notifier = new NotificationPoster(context);
+        RoundAlarmScheduler scheduler = new RoundAlarmScheduler(context);
+        NotificationHelper notifier = new NotificationHelper(context);
         repo.attachScheduler(scheduler);
 
-        // The channel ID is derived from the sound, e.g. "tempo-default" when no sound was given,
-        // so the channel's own sound applies.
-        String channelID = "tempo-" + (soundID == null ? "default" : soundID);
+        // The channel carries the round's sound, so the channel's own sound applies.
+        String channelID = channel == null ? "tempo-round-default" : channel;
 
         Intent contentIntent = new Intent(context, MainActivity.class)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -133,31 +132,25 @@ public final class TempoAlarmReceiver extends BroadcastReceiver {
 
         // Title and body fall back to their lookup keys and are capped at 5120 characters.
         Object[] titleArgs = {memberName};
-        Context titleContext = AppContextHolder.appContext;
+        Context titleContext = LocalStrings.context;
         String title = "notifications.roundFinishedTitle";
         CharSequence titleText = title;
-        // With no app context, or no resource for the key, the raw key is shown as the title.
+        // With no app context the raw key is shown as the title.
         if (titleContext != null) {
-            Integer titleResId = (Integer) StringKeys.resourceIds.get("notifications.roundFinishedTitle");
-            if (titleResId != null) {
-                title = titleContext.getString(titleResId.intValue(), Arrays.copyOf(titleArgs, 1));
-                titleText = title;
-            }
+            title = LocalStrings.format("notifications.roundFinishedTitle", Arrays.copyOf(titleArgs, 1));
+            titleText = title;
         }
         // The title is cut to 5120 characters, e.g. a 6000-character string keeps its first 5120.
         if (title.length() > 5120) {
             titleText = title.subSequence(0, 5120);
         }
 
-        Context bodyContext = AppContextHolder.appContext;
+        Context bodyContext = LocalStrings.context;
         String body = "notifications.roundFinishedBody";
         CharSequence bodyText = body;
         if (bodyContext != null) {
-            Integer bodyResId = (Integer) StringKeys.resourceIds.get("notifications.roundFinishedBody");
-            if (bodyResId != null) {
-                body = ResourceStrings.getString(bodyResId, bodyContext);
-                bodyText = body;
-            }
+            body = LocalStrings.localize("notifications.roundFinishedBody");
+            bodyText = body;
         }
         // The body follows the same fallback and 5120-character cap as the title.
         CharSequence limitedBodyText = body.length() > 5120 ? body.subSequence(0, 5120) : bodyText;
@@ -271,7 +264,7 @@ public final class TempoAlarmReceiver extends BroadcastReceiver {
             notifier.post(requestId, builtNotification);
         } catch (SecurityException exception) {
             Object[] noArgs = new Object[0];
-            LocalizedMessage errorKey = new LocalizedMessage("notifications.scheduleFailed", CollectionUtils.toList(noArgs));
+            LocalizedMessage errorKey = new LocalizedMessage("notifications.scheduleFailed", ArraysKt.toList(noArgs));
             ((MutableValue) repo.errorMessage).setValue(errorKey);
         }
     }

@@ -7,18 +7,19 @@ import android.content.Intent;
 import java.io.File;
 import java.util.List;
 
-import unnamed.FileUtils;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+import unnamed.CountdownRound;
+import unnamed.ItemRef;
 import unnamed.JsonFormat;
-import unnamed.Member;
-import unnamed.Round;
-import unnamed.Sound;
+import unnamed.ListItem;
+import unnamed.ScreenSnapshot;
 import unnamed.StateSerializer;
 import unnamed.TempoRepository;
-import unnamed.TempoState;
 
 /**
  * Listens for `BOOT_COMPLETED` and `MY_PACKAGE_REPLACED`, reloads state from disk, and reschedules
- * alarms for every unfinished, unstarted round that has a scheduled time.
+ * alarms for every running round: one with a deadline that is neither paused nor finished.
  */
 public final class TempoBootReceiver extends BroadcastReceiver {
     public static final int $stable = 8;
@@ -32,49 +33,40 @@ public final class TempoBootReceiver extends BroadcastReceiver {
         if (!Intent.ACTION_BOOT_COMPLETED.equals(action) && !Intent.ACTION_MY_PACKAGE_REPLACED.equals(action)) return;
 
         File stateFile = new File(new File(context.getFilesDir(), "GallanexTempo"), "state.json");
-        TempoState state = null;
+        ScreenSnapshot state = null;
 
         try {
             JsonFormat jsonFormat = StateSerializer.json;
-            state = StateSerializer.decode(FileUtils.readText(stateFile));
+            state = StateSerializer.decode(FilesKt.readText(stateFile, Charsets.UTF_8));
         } catch (Exception ignored) {}
         // With no readable state there is nothing to reschedule.
         if (state == null) return;
 
         TempoRepository repo = new TempoRepository(context);
 
-        for (Round round : (List<Round>) state.rounds) {
-            // Only rounds that are neither started nor finished and have a scheduled time are
+        for (CountdownRound round : (List<CountdownRound>) state.rounds) {
+            // Only rounds that are neither paused nor finished and have a deadline are
             // rescheduled.
-            if (round.finishedAt != null || round.startedAt != null) continue;
-            if (round.scheduledAt == null) continue;
+            if (round.completedAt != null || round.pausedRemaining != null) continue;
+            if (round.deadline == null) continue;
 
-            Member member = null;
+            ItemRef member = null;
 
-            for (Member candidate : (List<Member>) state.members) {
-                if (candidate.id.equals(round.memberId)) {
-                    member = candidate;
-                    break;
+            for (ListItem group : (List<ListItem>) state.items) {
+                for (ItemRef candidate : (List<ItemRef>) group.members) {
+                    if (candidate.id.equals(round.memberId)) {
+                        member = candidate;
+                    }
                 }
             }
-            // Rounds whose member or sound no longer exists are skipped rather than scheduled with
+            // Rounds whose member no longer exists are skipped rather than scheduled with
             // missing data.
             if (member == null) continue;
 
-            Sound sound = null;
-
-            for (Sound candidate : (List<Sound>) member.sounds) {
-                if (candidate.id.equals(round.soundId)) {
-                    sound = candidate;
-                    break;
-                }
-            }
-            if (sound == null) continue;
-
-            // The round's own text takes precedence; the sound's default text is used only when it
+            // The round's own sound takes precedence; the member's sound is used only when it
             // is null.
-            String customizedText = round.customText != null ? round.customText : sound.defaultText;
-            repo.scheduleRoundAlarm(round, sound.name, customizedText);
+            String soundId = round.soundId != null ? round.soundId : member.sound;
+            repo.scheduleRoundAlarm(round, member.name, soundId);
         }
     }
 }

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * An int range from first to last, both inclusive.
+ */
+public final class NumberRange {
+    public final int first;
+    public final int last;
+    public final int step;
+
+    public NumberRange(int first, int last, int step) {
+        this.first = first;
+        this.last = last;
+        this.step = step;
+    }
+}
