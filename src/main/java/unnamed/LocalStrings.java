@@ -162,7 +162,7 @@ public abstract class LocalStrings {
                 // The last `";` ends the value, so an earlier `";` stays inside it; a line with no
                 // terminator after the separator is skipped.
                 int end = StringExtensions.lastIndexOf(trimmed, "\";");
-                if (end <= separator) {
+                if (end < separator + 5) {
                     continue;
                 }
                 // Skips the five characters `" = "` so the value starts after its opening quote.

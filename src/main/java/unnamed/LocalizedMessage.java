@@ -13,8 +13,4 @@ public final class LocalizedMessage {
         this.key = key;
         this.args = args;
     }
-
-    public final String text() {
-        return LocalStrings.format(key, args.toArray());
-    }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -9,7 +8,7 @@ import java.util.List;
  */
 public final class ScreenSnapshot {
     public static final int VERSION = 1;
-    public static final ScreenSnapshot EMPTY = new ScreenSnapshot(VERSION, new ArrayList<>(), new ArrayList<>(), null, new Selection(true, false));
+    public static final ScreenSnapshot EMPTY = new ScreenSnapshot(VERSION, List.of(), List.of(), null, new Selection(true, false));
 
     public final int version;
     public final List items;
