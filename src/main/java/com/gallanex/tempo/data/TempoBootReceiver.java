@@ -12,8 +12,8 @@ import kotlin.text.Charsets;
 import unnamed.CountdownRound;
 import unnamed.ItemRef;
 import unnamed.JsonFormat;
-import unnamed.ListItem;
 import unnamed.ScreenSnapshot;
+import unnamed.ScreenState;
 import unnamed.StateSerializer;
 import unnamed.TempoRepository;
 
@@ -43,6 +43,7 @@ public final class TempoBootReceiver extends BroadcastReceiver {
         if (state == null) return;
 
         TempoRepository repo = new TempoRepository(context);
+        ScreenState members = new ScreenState(state, null);
 
         for (CountdownRound round : (List<CountdownRound>) state.rounds) {
             // Only rounds that are neither paused nor finished and have a deadline are
@@ -50,15 +51,7 @@ public final class TempoBootReceiver extends BroadcastReceiver {
             if (round.completedAt != null || round.pausedRemaining != null) continue;
             if (round.deadline == null) continue;
 
-            ItemRef member = null;
-
-            for (ListItem group : (List<ListItem>) state.items) {
-                for (ItemRef candidate : (List<ItemRef>) group.members) {
-                    if (candidate.id.equals(round.memberId)) {
-                        member = candidate;
-                    }
-                }
-            }
+            ItemRef member = members.findItem(round.memberId);
             // Rounds whose member no longer exists are skipped rather than scheduled with
             // missing data.
             if (member == null) continue;
