@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A single function object that picks its behaviour from switchId; each case casts both arguments
  * to the types that case expects, so building it with the wrong id for a call site fails with a
  * ClassCastException.
  */
-public final class BoardScreenLambda implements BinaryFunction {
+public final class BoardScreenLambda implements Function2 {
     public final byte switchId;
 
     // Always selects the default branch.
@@ -20,28 +23,8 @@ public final class BoardScreenLambda implements BinaryFunction {
         int i = switchId;
         NodeFactory nodeFactory = UiNode.CONSTRUCTOR;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
-            case 0: {
-                String str = (String) obj;
-                ContextElement element = (ContextElement) obj2;
-                str.getClass();
-                element.getClass();
-                // An empty accumulator yields just the element's text, so the joined result never
-                // starts with a separator; for example "" then "A" gives "A", and "A" then "B"
-                // gives "A, B".
-                return str.length() == 0 ? element.toString() : new StringBuilder(str).append(", ").append(element).toString();
-            }
-            case 1: {
-                StringBuilder sb = (StringBuilder) obj;
-                ModifierElement modifierElement = (ModifierElement) obj2;
-                // The append is guarded by a length above one rather than above zero, so a builder
-                // holding one opening character gets no separator before its first element.
-                if (sb.length() > 1) {
-                    sb.append(", ");
-                }
-                return sb.append(modifierElement);
-            }
             case 2: {
                 UiComposer composer = (UiComposer) obj;
                 int changed = (Integer) obj2;
@@ -98,7 +81,7 @@ public final class BoardScreenLambda implements BinaryFunction {
                 Updaters.commitKeyHash(composer);
                 Updaters.set(CoreKeys.setModifier, composer, materialized);
                 Icon.show(v4.addGroupIcon(), null, Sizing.size(modifier, 16.0f), 0L, composer, 432, 8);
-                Label.show(Strings.get("board.addFirstGroup"), null, 0L, Units.sp(15), TextWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
+                Label.show(LocalStrings.localize("board.addFirstGroup"), null, 0L, Units.sp(15), TextWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
                 // This closes the node opened by startNode above, so every startNode here needs
                 // exactly one endNode.
                 composer.endNode(true);
@@ -108,7 +91,7 @@ public final class BoardScreenLambda implements BinaryFunction {
                 UiComposer composer = (UiComposer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                    Label.show(Strings.get("groupEditor.removeMemberTitle"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Label.show(LocalStrings.localize("groupEditor.removeMemberTitle"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipGroup();
                 }
@@ -118,7 +101,7 @@ public final class BoardScreenLambda implements BinaryFunction {
                 UiComposer composer = (UiComposer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                    Label.show(Strings.get("groupEditor.removeMemberMessage"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Label.show(LocalStrings.localize("groupEditor.removeMemberMessage"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipGroup();
                 }
@@ -128,7 +111,7 @@ public final class BoardScreenLambda implements BinaryFunction {
                 UiComposer composer = (UiComposer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                    Label.show(Strings.get("groupEditor.memberSound"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Label.show(LocalStrings.localize("groupEditor.memberSound"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipGroup();
                 }
@@ -148,7 +131,7 @@ public final class BoardScreenLambda implements BinaryFunction {
                 UiComposer composer = (UiComposer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                    Label.show(Strings.get("board.operationFailed"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Label.show(LocalStrings.localize("board.operationFailed"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipGroup();
                 }
@@ -231,9 +214,9 @@ public final class BoardScreenLambda implements BinaryFunction {
                     NodeUpdates.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
                     Updaters.set(setModifier, composer, rowModifier);
                     Icon.show(SoundIcons.introIcon(), null, Sizing.size(modifier, 18.0f), ((Palette) composer.consume(ThemeLocals.palette)).iconColor, composer, 432, 0);
-                    Label.show(Strings.get("sounds.introTitle"), null, ((Palette) composer.consume(ThemeLocals.palette)).titleColor, Units.sp(16), TextWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    Label.show(LocalStrings.localize("sounds.introTitle"), null, ((Palette) composer.consume(ThemeLocals.palette)).titleColor, Units.sp(16), TextWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                     composer.endNode(true);
-                    Label.show(Strings.get("sounds.intro"), null, ((Palette) composer.consume(ThemeLocals.palette)).bodyColor, Units.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    Label.show(LocalStrings.localize("sounds.intro"), null, ((Palette) composer.consume(ThemeLocals.palette)).bodyColor, Units.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     composer.endNode(true);
                 }
                 return unit;
@@ -242,7 +225,7 @@ public final class BoardScreenLambda implements BinaryFunction {
                 UiComposer composer = (UiComposer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                    Label.show(Strings.get("sounds.deleteRecording"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Label.show(LocalStrings.localize("sounds.deleteRecording"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipGroup();
                 }
@@ -252,7 +235,7 @@ public final class BoardScreenLambda implements BinaryFunction {
                 UiComposer composer = (UiComposer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                    Label.show(Strings.get("sounds.importedTitle"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Label.show(LocalStrings.localize("sounds.importedTitle"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipGroup();
                 }
@@ -262,7 +245,7 @@ public final class BoardScreenLambda implements BinaryFunction {
                 UiComposer composer = (UiComposer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                    Label.show(Strings.get("sounds.operationFailed"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Label.show(LocalStrings.localize("sounds.operationFailed"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipGroup();
                 }
@@ -301,7 +284,7 @@ public final class BoardScreenLambda implements BinaryFunction {
                 Updaters.commitKeyHash(composer);
                 Updaters.set(CoreKeys.setModifier, composer, materialized);
                 Icon.show(UiUtils.ticketIcon(), null, Sizing.size(modifier, 18.0f), 0L, composer, 432, 8);
-                Label.show(Strings.get("tickets.confirmStart"), null, 0L, Units.sp(16), TextWeight.medium, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245678);
+                Label.show(LocalStrings.localize("tickets.confirmStart"), null, 0L, Units.sp(16), TextWeight.medium, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 1597440, 24576, 245678);
                 composer.endNode(true);
                 return unit;
             }
@@ -313,150 +296,6 @@ public final class BoardScreenLambda implements BinaryFunction {
                 }
                 return unit;
             }
-            case 19:
-                ((UiNode) ((UiNodeApi) obj)).setModifier((UiModifier) obj2);
-                return unit;
-            case 20: {
-                UiNode node = (UiNode) ((UiNodeApi) obj);
-                Defaults defaults = (Defaults) obj2;
-                // The locals are stored before density, direction and view settings are read from
-                // them.
-                node.locals = defaults;
-                NodeChain chain = node.nodes;
-                LocalKey densityKey = UiLocals.density;
-                Density density = (Density) defaults;
-                density.getClass();
-                node.setDensity((ScreenDensity) ComposeUtils.readLocal(density, densityKey));
-                LocalKey directionKey = UiLocals.layoutDirection;
-                Density localMap = (Density) defaults;
-                Direction direction = (Direction) ComposeUtils.readLocal(localMap, directionKey);
-                // Layout is invalidated only when the direction actually changes. The parent's
-                // layer is invalidated or, for a root node, its owning host view, and then every
-                // modifier node in the chain is told of the change.
-                if (node.direction != direction) {
-                    node.direction = direction;
-                    node.invalidateMeasurements();
-                    UiNode parent = node.parent();
-                    if (parent != null) {
-                        parent.invalidateLayer();
-                    } else {
-                        NodeOwner owner = node.owner;
-                        if (owner != null) {
-                            ((ComposeHostView) owner).invalidate();
-                        }
-                    }
-                    node.invalidateLayers();
-                    for (ModifierNode current = chain.head; current != null; current = current.child) {
-                        current.onLayoutDirectionChange();
-                    }
-                }
-                node.setViewConfiguration((ViewSettings) ComposeUtils.readLocal(localMap, UiLocals.viewConfiguration));
-                ModifierNode head = chain.head;
-                // The aggregate mask lets the walk be skipped when no node at or after head
-                // carries the 0x8000 flag.
-                if ((head.aggregateMask & 0x8000) != 0) {
-                    for (; head != null; head = head.child) {
-                        if ((head.kindMask & 0x8000) != 0) {
-                            // Visit every node carrying the 0x8000 flag, expanding delegates through a stack.
-                            ModifierNode pending = head;
-                            NodeStack stack = null;
-                            while (pending != null) {
-                                // A delegate's target is invalidated if it is attached; if not, it
-                                // is only marked as pending an update.
-                                if (pending instanceof NodeDelegate) {
-                                    ModifierNode target = ((ModifierNode) (NodeDelegate) pending).node;
-                                    if (target.attached) {
-                                        NodeEvents.invalidate(target);
-                                    } else {
-                                        target.updatePending = true;
-                                    }
-                                } else if ((pending.kindMask & 0x8000) != 0 && pending instanceof CompositeNode) {
-                                    ModifierNode delegate = ((CompositeNode) pending).delegate;
-                                    int count = 0;
-                                    for (; delegate != null; delegate = delegate.child) {
-                                        if ((delegate.kindMask & 0x8000) != 0) {
-                                            // The first matching child is followed directly
-                                            // without using the stack. Once a second match
-                                            // appears, the held node and every later match are
-                                            // pushed onto a 16-slot stack that is created only
-                                            // when needed.
-                                            if (++count == 1) {
-                                                pending = delegate;
-                                            } else {
-                                                if (stack == null) {
-                                                    stack = new NodeStack(new ModifierNode[16]);
-                                                }
-                                                if (pending != null) {
-                                                    stack.add(pending);
-                                                    pending = null;
-                                                }
-                                                stack.add(delegate);
-                                            }
-                                        }
-                                    }
-                                    // With exactly one match the loop continues on that child
-                                    // without popping.
-                                    if (count == 1) {
-                                        continue;
-                                    }
-                                }
-                                pending = UiUtils.pop(stack);
-                            }
-                        }
-                        // The walk stops as soon as no later node carries the flag.
-                        if ((head.aggregateMask & 0x8000) == 0) {
-                            return unit;
-                        }
-                    }
-                }
-                return unit;
-            }
-            case 21:
-                ((UiNode) ((UiNodeApi) obj)).setMeasurePolicy((LayoutPolicy) obj2);
-                return unit;
-            case 22:
-                ((Integer) obj2).getClass();
-                ((UiNode) ((UiNodeApi) obj)).getClass();
-                return unit;
-            case 23: {
-                TaskContext context = (TaskContext) obj;
-                ContextElement element = (ContextElement) obj2;
-                context.getClass();
-                element.getClass();
-                TaskContext rest = context.minusKey(element.getKey());
-                EmptyContext empty = EmptyContext.INSTANCE;
-                // If the element replaces the whole context, the element alone is returned.
-                if (rest == empty) {
-                    return element;
-                }
-                CoreKeys interceptorKey = CoreKeys.interceptorKey;
-                Interceptor interceptor = (Interceptor) rest.get(interceptorKey);
-                if (interceptor == null) {
-                    return new JoinedContext(element, rest);
-                }
-                TaskContext remaining = rest.minusKey(interceptorKey);
-                // Any interceptor is moved to the front of the combined context, ahead of the
-                // element and any remaining entries.
-                return remaining == empty ? new JoinedContext(interceptor, element) : new JoinedContext(interceptor, new JoinedContext(element, remaining));
-            }
-            case 24: {
-                boolean value = (Boolean) obj;
-                ((ContextElement) obj2).getClass();
-                return value;
-            }
-            case 25:
-                return ((TaskContext) obj).plus((ContextElement) obj2);
-            case 26:
-                return ((TaskContext) obj).plus((ContextElement) obj2);
-            case 27: {
-                SaverScope scope = (SaverScope) obj;
-                PageState state = (PageState) obj2;
-                // The offset is clamped to the range -0.5 to 0.5 before it is saved; for example
-                // 0.8 is stored as 0.5.
-                return ComposeUtils.listOf(new Object[]{state.currentPage(), MathUtils.clamp(state.pageOffset(), -0.5f, 0.5f), state.pageCount()});
-            }
-            case 28:
-                return Checks.areEqual(obj, obj2);
             default: {
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();

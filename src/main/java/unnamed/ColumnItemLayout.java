@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
 /**
  * Column content: a menu, then the selected item's rows and pages, or a placeholder when the item
  * list is empty.
@@ -11,12 +14,12 @@ public final class ColumnItemLayout implements ContentItem {
     public final BooleanSupplier centerContent;
     public final BooleanSupplier endContent;
     public final long offset;
-    public final ItemSizeProvider layout;
+    public final TimerViewModel layout;
     public final ScreenState state;
     public final MutableStateValue scope;
     public final BooleanSupplier startContent;
 
-    public ColumnItemLayout(BooleanSupplier booleanSupplier, BooleanSupplier booleanSupplier2, BooleanSupplier booleanSupplier3, ScreenState screenState, long j, ItemSizeProvider itemSizeProvider, MutableStateValue mutableStateValue) {
+    public ColumnItemLayout(BooleanSupplier booleanSupplier, BooleanSupplier booleanSupplier2, BooleanSupplier booleanSupplier3, ScreenState screenState, long j, TimerViewModel itemSizeProvider, MutableStateValue mutableStateValue) {
         this.startContent = booleanSupplier;
         this.centerContent = booleanSupplier2;
         this.endContent = booleanSupplier3;
@@ -84,7 +87,7 @@ public final class ColumnItemLayout implements ContentItem {
             }
             ListItem listItem = (ListItem) obj3;
             if (listItem == null) {
-                listItem = (ListItem) CollectionUtils.lastOrNull(list);
+                listItem = (ListItem) CollectionsKt.lastOrNull(list);
             }
             if (listItem != null) {
                 // Each branch opens its own replaceable group key, and each start is paired with

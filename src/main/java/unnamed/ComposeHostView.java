@@ -2,6 +2,8 @@ package unnamed;
 
 import com.gallanex.tempo.MainActivity;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ComposeHostView extends ComposeViewBase {
     public boolean shouldCreateComposition;
     public final SnapshotState contentState = StateFactory.mutableStateOf(null);

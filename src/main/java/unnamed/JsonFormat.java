@@ -9,7 +9,8 @@ import org.json.JSONObject;
 
 /**
  * The app's JSON, on the platform's org.json: the state file (a ScreenSnapshot) and the index of
- * imported sounds. Unknown keys are ignored; a missing nullable value reads as null.
+ * imported sounds. Unknown keys are ignored; a missing nullable value reads as null, a missing
+ * group's seconds as 60 and a missing member colour as ItemRef.DEFAULT_COLOR.
  */
 public final class JsonFormat {
     public final ScreenSnapshot decode(String text) throws JSONException {
@@ -22,9 +23,10 @@ public final class JsonFormat {
             JSONArray memberArray = group.optJSONArray("members");
             for (int j = 0; memberArray != null && j < memberArray.length(); j++) {
                 JSONObject member = memberArray.getJSONObject(j);
-                members.add(new ItemRef(member.getString("id"), member.optString("name"), text(member, "sound")));
+                String color = text(member, "color");
+                members.add(new ItemRef(member.getString("id"), member.optString("name"), color != null ? color : ItemRef.DEFAULT_COLOR, text(member, "sound")));
             }
-            items.add(new ListItem(group.getString("id"), group.optString("name"), members));
+            items.add(new ListItem(group.getString("id"), group.optString("name"), group.optInt("seconds", ListItem.DEFAULT_SECONDS), members));
         }
         ArrayList rounds = new ArrayList<>();
         JSONArray roundArray = root.optJSONArray("rounds");
@@ -47,9 +49,9 @@ public final class JsonFormat {
             JSONArray members = new JSONArray();
             for (Object member : group.members) {
                 ItemRef ref = (ItemRef) member;
-                members.put(new JSONObject().put("id", ref.id).put("name", ref.name).put("sound", ref.sound));
+                members.put(new JSONObject().put("id", ref.id).put("name", ref.name).put("color", ref.color).put("sound", ref.sound));
             }
-            groups.put(new JSONObject().put("id", group.id).put("name", group.name).put("members", members));
+            groups.put(new JSONObject().put("id", group.id).put("name", group.name).put("seconds", group.seconds).put("members", members));
         }
         JSONArray rounds = new JSONArray();
         for (Object round : snapshot.rounds) {

@@ -4,6 +4,13 @@ public abstract class LayoutDefaults {
     public static final PaddingValues ContentPadding;
     public static final float LargeHeight;
     public static final float SmallHeight;
+    public static final bl setMeasurePolicy = new bl();
+    public static final bl setLocalMap = new bl();
+    public static final bl setKeyHash = new bl();
+    public static final bl setModifier = new bl();
+    public static final BoxAlignment center = new BoxAlignment(android.view.Gravity.CENTER);
+    public static final BoxAlignment topStart = new BoxAlignment(android.view.Gravity.TOP | android.view.Gravity.START);
+    public static final VerticalAlignment centerVertically = new VerticalAlignment(android.view.Gravity.CENTER_VERTICAL);
 
     static {
         float f = Spacing.horizontal;

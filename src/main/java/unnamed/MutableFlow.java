@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Holds the current value of a piece of state; readers see the latest value set.
+ * Holds the current value of a piece of state; readers see the latest value set. A change asks
+ * the UI for a new pass, since the screens read these values as they compose.
  */
-public class MutableFlow implements MutableValue {
+public class MutableFlow implements MutableValue, MutableStateValue {
     private volatile Object value;
 
     public MutableFlow(Object value) {
@@ -18,6 +19,7 @@ public class MutableFlow implements MutableValue {
     @Override
     public final void setValue(Object value) {
         this.value = value;
+        ComposeViewBase.invalidateAll();
     }
 
     /**
@@ -28,6 +30,7 @@ public class MutableFlow implements MutableValue {
             return false;
         }
         value = newValue;
+        ComposeViewBase.invalidateAll();
         return true;
     }
 }

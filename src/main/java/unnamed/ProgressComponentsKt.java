@@ -380,7 +380,7 @@ public abstract class ProgressComponentsKt {
                     dks[0] = new dk(b);
                     long b1 = dk.b(0.01F, a);
                     dks[1] = new dk(b1);
-                    List list = xj.M(dks);
+                    List list = kotlin.collections.CollectionsKt.listOf(dks);
                     wj0 wj = new wj0(list);
                     n80 n = qc0.E;
                     so2 = new kd(0L, wj, n, 1);

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both branches do the same thing: clear the state with copyWith(null), then clear the message and
  * the failure.
  */
 public final class ResetStateLambda implements NullaryFunction {
     public final byte switchId;
-    public final StateOwner stateOwner;
-    public final MessageModel messages;
-    public final FailureModel failures;
+    public final TimerViewModel stateOwner;
+    public final SoundLibrary messages;
+    public final RoundAlarmScheduler failures;
 
-    public ResetStateLambda(StateOwner stateOwner, MessageModel messages, FailureModel failures, byte b) {
+    public ResetStateLambda(TimerViewModel stateOwner, SoundLibrary messages, RoundAlarmScheduler failures, byte b) {
         this.switchId = b;
         this.stateOwner = stateOwner;
         this.messages = messages;
@@ -20,22 +22,22 @@ public final class ResetStateLambda implements NullaryFunction {
     @Override
     public final Object invoke() {
         int i = switchId;
-        UnitValue unit = UnitValue.INSTANCE;
-        FailureModel failureModel = this.failures;
-        MessageModel messageModel = this.messages;
-        StateOwner owner = this.stateOwner;
+        Unit unit = Unit.INSTANCE;
+        RoundAlarmScheduler failureModel = this.failures;
+        SoundLibrary messageModel = this.messages;
+        TimerViewModel owner = this.stateOwner;
         switch (i) {
             case 0: {
-                StateFlowBox state = owner.state;
-                state.updateState(null, UiState.copyWith((UiState) state.getValue(), null));
-                messageModel.messageFlow.setValue(null);
+                StateStore state = owner.stateFlow;
+                state.updateState(null, ScreenState.withError((ScreenState) state.getValue(), null));
+                messageModel.messages.setValue(null);
                 failureModel.failureState.setValue(null);
                 return unit;
             }
             default: {
-                StateFlowBox state = owner.state;
-                state.updateState(null, UiState.copyWith((UiState) state.getValue(), null));
-                messageModel.messageFlow.setValue(null);
+                StateStore state = owner.stateFlow;
+                state.updateState(null, ScreenState.withError((ScreenState) state.getValue(), null));
+                messageModel.messages.setValue(null);
                 failureModel.failureState.setValue(null);
                 return unit;
             }

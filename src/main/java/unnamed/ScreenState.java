@@ -7,6 +7,9 @@ import java.util.List;
  * What the screen shows: the saved snapshot, its rounds by member id, and the last error.
  */
 public final class ScreenState {
+    /** The stability flags the board passes on with this state: none. */
+    public static final byte FLAGS = 0;
+
     public final ScreenSnapshot snapshot;
     public final List items;
     public final String selectedKey;

@@ -53,11 +53,11 @@ public abstract class ThemeColors2 {
 
     public static final long parseHexColor(String hex) {
         // Text that does not parse as base 16 after normalize falls back to the fixed 9408411.
-        Long parsed = NumberParsing.toLongOrNull(TextHelpers.normalize(hex), 16);
+        Long parsed = kotlin.text.StringsKt.toLongOrNull(TextHelpers.normalize(hex), 16);
         long parsed2 = parsed != null ? parsed : 9408411L;
         // Alpha is always forced opaque: "C51C4B" parses to 0xC51C4B and becomes 0xFFC51C4B. Alpha
         // digits already present are overridden by the OR.
-        return UiHelpers.colorFromInt((int) (parsed2 | 0xFF000000L));
+        return ColorValue.colorFromInt((int) (parsed2 | 0xFF000000L));
     }
 
     public static final void ThemedContent(ContentLambda content, UiComposer composer, int changed) {
@@ -99,7 +99,7 @@ public abstract class ThemeColors2 {
                         colors.accent,
                         DarkColorTokens.inverseSurface,
                         DarkColorTokens.inverseOnSurface,
-                        UiHelpers.colorFromLong(4292426298L),
+                        ColorValue.colorFromLong(4292426298L),
                         DarkColorTokens.onError,
                         DarkColorTokens.errorContainer,
                         DarkColorTokens.onErrorContainer,
@@ -135,7 +135,7 @@ public abstract class ThemeColors2 {
                         colors.surface,
                         colors.textPrimary,
                         colors.surfaceVariant,
-                        UiHelpers.colorFromLong(4291176488L),
+                        ColorValue.colorFromLong(4291176488L),
                         colors.border,
                         -71557124
                 );

@@ -5,14 +5,16 @@ import android.os.Bundle;
 
 import unnamed.AppLifecycle;
 import unnamed.AppVisibility;
+import unnamed.ComposeHostView;
 import unnamed.ReadOnlyFlow;
 import unnamed.SoundEffectHandler;
 import unnamed.SoundLibrary;
+import unnamed.TempoScreen;
 import unnamed.TimerViewModel;
 
 /**
  * The app's screen. It joins the view model to the application's state and alarms, and to the
- * sound library; it will host the Compose content (ComposeHostView).
+ * sound library, and shows the app's screen (TempoScreen) in a ComposeHostView.
  */
 public final class MainActivity extends Activity {
     public SoundLibrary soundLibrary;
@@ -30,6 +32,9 @@ public final class MainActivity extends Activity {
         viewModel.listener = app.alarmScheduler::cancelAlarm;
         viewModel.completionHandler = new SoundEffectHandler(app.alarmScheduler, soundLibrary, this, state);
         viewModel.resumeHandler = new SoundEffectHandler(this, state, app.alarmScheduler, soundLibrary);
+        ComposeHostView host = new ComposeHostView(this);
+        host.setContent(new TempoScreen(this, viewModel, soundLibrary, app.alarmScheduler));
+        setContentView(host);
     }
 
     @Override

@@ -1,13 +1,16 @@
 package com.gallanex.tempo;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppLifecycle;
 import unnamed.ScreenState;
@@ -24,7 +27,14 @@ public class StartTempo {
         TempoApplication app = (TempoApplication) RuntimeEnvironment.getApplication();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         System.out.println("Activity:      " + activity.getClass().getName() + ", title \"" + activity.getTitle() + "\", in front: " + AppLifecycle.visibility);
-        System.out.println("Window shows:  " + describe(activity.getWindow().getDecorView()));
+        System.out.println("Screen:");
+        print(activity.getWindow().getDecorView().findViewById(android.R.id.content), "  ");
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                System.out.println("Dialog:");
+                print(dialog.getWindow().getDecorView().findViewById(android.R.id.content), "  ");
+            }
+        }
         ScreenState state = (ScreenState) app.stateStore.getValue();
         System.out.println("State file:    " + app.stateStore.file + (app.stateStore.file.exists() ? "" : " (not written yet)"));
         System.out.println("Groups:        " + state.items.size() + ", rounds: " + state.snapshot.rounds.size() + ", selected: " + state.selectedKey);
@@ -37,14 +47,15 @@ public class StartTempo {
         System.out.println("Notifications: " + app.alarmScheduler.permissionFlow.getValue());
     }
 
-    private static String describe(View view) {
-        if (!(view instanceof ViewGroup)) {
-            return view.getClass().getSimpleName();
+    /** The view tree, indented, with each view's text. */
+    private static void print(View view, String indent) {
+        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+        String description = view.getContentDescription() != null ? " (" + view.getContentDescription() + ")" : "";
+        System.out.println(indent + view.getClass().getSimpleName() + text + description + (view.hasOnClickListeners() ? " [click]" : ""));
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                print(((ViewGroup) view).getChildAt(i), indent + "  ");
+            }
         }
-        StringBuilder text = new StringBuilder(view.getClass().getSimpleName()).append('[');
-        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            text.append(i == 0 ? "" : ", ").append(describe(((ViewGroup) view).getChildAt(i)));
-        }
-        return text.append(']').toString();
     }
 }

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Restart lambda of ProgressComponentsKt.StatsBar: composes the wordmark again with the arguments
+ * of the call that made it.
+ */
+public final class fm implements nm {
+    public final int changed;
+    public final boolean compact;
+
+    public fm(int changed, boolean compact) {
+        this.changed = changed;
+        this.compact = compact;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ProgressComponentsKt.StatsBar(compact, (m50) composer, this.changed | 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Restart lambda of ProgressComponentsKt.ArcBlock: composes the card surface again with the
+ * arguments of the call that made it.
+ */
+public final class gm implements nm {
+    public final so0 modifier;
+    public final float radius;
+    public final dk fillColor;
+    public final float fillAlpha;
+    public final dk borderColor;
+    public final float borderWidth;
+    public final nm content;
+    public final int changed;
+    public final int defaults;
+
+    public gm(so0 modifier, float radius, dk fillColor, float fillAlpha, dk borderColor, float borderWidth, nm content, int changed, int defaults) {
+        this.modifier = modifier;
+        this.radius = radius;
+        this.fillColor = fillColor;
+        this.fillAlpha = fillAlpha;
+        this.borderColor = borderColor;
+        this.borderWidth = borderWidth;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ProgressComponentsKt.ArcBlock(modifier, radius, fillColor, fillAlpha, borderColor, borderWidth, content, (m50) composer, this.changed | 1, defaults);
+        return Unit.INSTANCE;
+    }
+}

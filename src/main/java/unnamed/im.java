@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Restart lambda of ProgressComponentsKt.LabeledIcon: composes the icon button again with the
+ * arguments of the call that made it.
+ */
+public final class im implements nm {
+    public final c90 icon;
+    public final String description;
+    public final so0 modifier;
+    public final float size;
+    public final g40 onClick;
+    public final int changed;
+
+    public im(c90 icon, String description, so0 modifier, float size, g40 onClick, int changed) {
+        this.icon = icon;
+        this.description = description;
+        this.modifier = modifier;
+        this.size = size;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ProgressComponentsKt.LabeledIcon(icon, description, modifier, size, onClick, (m50) composer, this.changed | 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * A ticket menu item's label: "+n".
+ */
+public final class j70 implements nm {
+    public final int value;
+    public final byte kind;
+
+    public j70(int value, byte kind) {
+        this.value = value;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        m50 composer = (m50) p1;
+        int changed = (Integer) p2;
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
+            gn1.b("+" + value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        } else {
+            composer.U();
+        }
+        return Unit.INSTANCE;
+    }
+}

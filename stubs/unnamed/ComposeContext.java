@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stand-in: the composer under the name the timer cards use (see m50).
+ */
+public class ComposeContext extends UiComposer {
+    ComposeContext(ComposeViewBase host, ViewNode root) {
+        super(host, root);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Stand-in: the composer under the name the board body and the editor use; the one class that is
+ * made (see m50).
+ */
+public final class Composer extends ComposeContext {
+    Composer(ComposeViewBase host, ViewNode root) {
+        super(host, root);
+    }
+
+    @Override
+    public RecomposeScope endRestartGroup() {
+        t();
+        return null;
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * Stand-in: the composer's empty-slot sentinel, one object (m50.EMPTY) behind its five names, so
+ * that the app's == tests hold.
+ */
+final class EmptySlot implements Sentinel, TaggedMarker, Marker, EmptyValue, t41 {
+}
+
+interface Sentinel {
+}
+
+interface TaggedMarker {
+}
+
+interface Marker {
+}
+
+interface EmptyValue {
+}
+
+interface t41 {
+}
+
+final class ComposerDefaults {
+    static final Sentinel EMPTY = m50.EMPTY;
+
+    private ComposerDefaults() {
+    }
+}
+
+final class ComposerConstants {
+    static final TaggedMarker EMPTY = m50.EMPTY;
+
+    private ComposerConstants() {
+    }
+}
+
+final class Slots {
+    static final Marker EMPTY = m50.EMPTY;
+
+    private Slots() {
+    }
+}
+
+final class Compositions {
+    static final EmptyValue Empty = m50.EMPTY;
+
+    private Compositions() {
+    }
+}
+
+final class in {
+    static final t41 a = m50.EMPTY;
+
+    private in() {
+    }
+}

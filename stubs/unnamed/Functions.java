@@ -1,0 +1,62 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Stand-in: the function types the Compose-era files name, each one of Kotlin's FunctionN (the
+ * app's lambdas implement invoke); the short obfuscated names keep their own method as an alias.
+ * Fn calls any of them.
+ */
+interface Action extends g40 {
+}
+
+interface BooleanSupplier extends Function0 {
+}
+
+interface Callback extends Function1 {
+}
+
+interface ResultCallback extends Function1 {
+}
+
+/** A composable lambda: (composer, changed). */
+interface ContentLambda extends Function2 {
+}
+
+/** An effect's block: (scope, continuation). */
+interface ContentFunction extends Function2 {
+}
+
+/** A composable lambda with a receiver: (scope, composer, changed). */
+interface ContentItem extends Function3 {
+}
+
+interface g40 extends Function0 {
+    default Object a() {
+        return invoke();
+    }
+}
+
+interface r40 extends Function1 {
+    default Object i(Object value) {
+        return invoke(value);
+    }
+}
+
+interface nm extends Function2 {
+    default Object h(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+}
+
+interface v40 extends Function2 {
+    default Object h(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+}
+
+interface NullaryFunction extends Action {
+}

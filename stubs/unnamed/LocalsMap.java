@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Stand-in: the composer's current locals map under all its names; it only answers the screen's
+ * density.
+ */
+final class LocalsMap implements Density, LocalMap, CompositionLocalMap, gz0, LocalValues {
+    final float density;
+
+    LocalsMap(float density) {
+        this.density = density;
+    }
+
+    @Override
+    public float toDp(int px) {
+        return px / density;
+    }
+}
+
+interface Density {
+    float toDp(int px);
+}
+
+interface LocalMap {
+}
+
+interface CompositionLocalMap {
+}
+
+interface gz0 {
+}
+
+interface LocalValues {
+}

@@ -1,0 +1,227 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's node updaters (Updater.set with the ComposeUiNode setters, under the names
+ * the app uses): the node was made by startNode (see m50), so a setter only looks at its value: a
+ * measure policy (LayoutSpec) becomes the current node's policy, a modifier (po0) its modifier;
+ * locals and key hashes are ignored. The setter keys are opaque.
+ */
+final class NodeUpdater {
+    private NodeUpdater() {
+    }
+
+    static void set(Object key, m50 composer, Object value) {
+        if (value instanceof LayoutSpec) {
+            composer.currentNode().policy = value;
+        } else if (value instanceof po0) {
+            composer.currentNode().modifier = value;
+        }
+    }
+
+    /** Between the key hash and the modifier: nothing to do. */
+    static void finishSetup(m50 composer) {
+    }
+}
+
+/** The updater under the board body's name. */
+final class Updater {
+    private Updater() {
+    }
+
+    static void set(Object key, m50 composer, Object value) {
+        NodeUpdater.set(key, composer, value);
+    }
+
+    static void prepare(m50 composer) {
+    }
+}
+
+/** The updater under BoardScreenLambda's name. */
+final class Updaters {
+    private Updaters() {
+    }
+
+    static void set(Object key, m50 composer, Object value) {
+        NodeUpdater.set(key, composer, value);
+    }
+
+    static void commitKeyHash(m50 composer) {
+    }
+}
+
+/** The updater under its short name: q sets, o finishes. */
+final class s71 {
+    private s71() {
+    }
+
+    static void q(bl key, m50 composer, Object value) {
+        NodeUpdater.set(key, composer, value);
+    }
+
+    static void o(m50 composer) {
+    }
+}
+
+/** Sets the node's composite key hash, which nothing reads here. */
+final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    static void setKeyHash(int keyHash, m50 composer, Object key, m50 sameComposer) {
+    }
+
+    // Restarts BoardScreenLambda's default branch, an excluded editor part; nothing restarts here.
+    static void renderDefault(UiComposer composer, int changed) {
+        throw new IllegalStateException("renderDefault: nothing restarts the excluded editor part");
+    }
+}
+
+/** The key-hash setter under BoardScreenLambda's name. */
+final class NodeUpdates {
+    private NodeUpdates() {
+    }
+
+    static void setKeyHash(int keyHash, m50 composer, Object key, m50 sameComposer) {
+    }
+}
+
+/** The key-hash setter under its short name. */
+final class j3 {
+    private j3() {
+    }
+
+    static void q(int keyHash, m50 composer, bl key, m50 sameComposer) {
+    }
+}
+
+/** An opaque node setter key. */
+final class bl {
+}
+
+/** The node setter keys and start alignment under the board body's name. */
+final class LayoutRefs {
+    static final bl SetMeasurePolicy = new bl();
+    static final bl SetLocalMap = new bl();
+    static final bl SetCompositeKeyHash = new bl();
+    static final bl SetModifier = new bl();
+    static final BoxAlignment Start = new BoxAlignment(android.view.Gravity.START);
+
+    private LayoutRefs() {
+    }
+}
+
+/** The node setter keys (typed as the app's BoardScreenLambda) and alignments BoardScreenLambda uses. */
+final class CoreKeys {
+    static final BoardScreenLambda setMeasurePolicy = new BoardScreenLambda((byte) 29);
+    static final BoardScreenLambda setLocals = new BoardScreenLambda((byte) 29);
+    static final BoardScreenLambda setKeyHash = new BoardScreenLambda((byte) 29);
+    static final BoardScreenLambda setModifier = new BoardScreenLambda((byte) 29);
+    static final VerticalAlignment centerVertically = new VerticalAlignment(android.view.Gravity.CENTER_VERTICAL);
+    static final BoxAlignment startAlignment = new BoxAlignment(android.view.Gravity.START);
+
+    private CoreKeys() {
+    }
+}
+
+/**
+ * The node factory handed to createNode. startNode makes the node itself (see m50), so the factory
+ * is only a marker.
+ */
+class NodeFactory {
+}
+
+/** The node factory under its short name. */
+final class xn extends NodeFactory {
+}
+
+/** The node factory under the board body's name. */
+final class NodeRef {
+    static final NodeFactory Constructor = new NodeFactory();
+
+    private NodeRef() {
+    }
+}
+
+/** The node factory under the timer cards' name. */
+final class TreeNode {
+    static final NodeFactory factory = new NodeFactory();
+
+    private TreeNode() {
+    }
+}
+
+/** The node factory under BoardScreenLambda's name. */
+final class UiNode {
+    static final NodeFactory CONSTRUCTOR = new NodeFactory();
+
+    private UiNode() {
+    }
+}
+
+/** The node factory under its short name. */
+final class of0 {
+    static final xn T = new xn();
+
+    private of0() {
+    }
+}
+
+/** The node's companion object, read only for a null check. */
+final class ComposeUiNode {
+    static final ComposeUiNode Constructor = new ComposeUiNode();
+}
+
+/** The node's companion under BoardScreenLambda's name. */
+final class UiNodeApi {
+    static final UiNodeApi companion = new UiNodeApi();
+}
+
+/** The node's companion under the timer cards' name. */
+final class UiNodeSupport {
+    static final UiNodeSupport companion = new UiNodeSupport();
+}
+
+/** The node's companion under its short name. */
+final class cn {
+    static final cn c = new cn();
+}
+
+/** Materializes a modifier for a node: the chain is used as it is. */
+final class ModifierMaterializer {
+    private ModifierMaterializer() {
+    }
+
+    static po0 materialize(m50 composer, so0 modifier) {
+        return po0.of(modifier);
+    }
+}
+
+/** The materializer under the timer cards' name. */
+final class StyleSupport {
+    private StyleSupport() {
+    }
+
+    static po0 materialize(m50 composer, so0 modifier) {
+        return po0.of(modifier);
+    }
+}
+
+/** The materializer under the board body's name. */
+final class ComposedModifier {
+    private ComposedModifier() {
+    }
+
+    static po0 composed(m50 composer, so0 modifier) {
+        return po0.of(modifier);
+    }
+}
+
+/** The materializer under its short name. */
+final class pj {
+    private pj() {
+    }
+
+    static po0 L(m50 composer, so0 modifier) {
+        return po0.of(modifier);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Stand-in for a recompose scope under its three names (RestartScope &lt;- ScopeUpdate &lt;-
+ * RecomposeScope) and y31: the composer never hands one out, since nothing restarts a part alone.
+ */
+public class RestartScope {
+    public Object block;
+}
+
+class ScopeUpdate extends RestartScope {
+    public Object updateBlock;
+}
+
+class RecomposeScope extends ScopeUpdate {
+}
+
+class y31 {
+    public Object d;
+}

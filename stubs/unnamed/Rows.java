@@ -1,0 +1,107 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's Row, Column and Box measure policies (rememberRowMeasurePolicy,
+ * columnMeasurePolicy, rememberBoxMeasurePolicy under the names the app uses): each gives the one
+ * LayoutSpec of its kind, with the arrangement's gap and the alignment's gravity. Nothing measures.
+ */
+final class Rows {
+    private Rows() {
+    }
+
+    static RowPolicy measurePolicy(SpacedArrangement arrangement, VerticalAlignment alignment, m50 composer, int changed) {
+        return row(arrangement, alignment);
+    }
+
+    static LayoutSpec row(SpacedArrangement arrangement, BoxAlignment alignment) {
+        return new LayoutSpec(LayoutSpec.ROW, arrangement.spacing, alignment.gravity);
+    }
+
+    static LayoutSpec column(SpacedArrangement arrangement, BoxAlignment alignment) {
+        return new LayoutSpec(LayoutSpec.COLUMN, arrangement.spacing, alignment.gravity);
+    }
+
+    static LayoutSpec box(BoxAlignment alignment) {
+        return new LayoutSpec(LayoutSpec.BOX, 0.0f, alignment.gravity);
+    }
+}
+
+/** The row policy under the timer cards' name. */
+final class RowPolicies {
+    private RowPolicies() {
+    }
+
+    static RowPolicy rowMeasurePolicy(SpacedArrangement arrangement, VerticalAlignment alignment, m50 composer, int changed) {
+        return Rows.row(arrangement, alignment);
+    }
+}
+
+/** The row policy under its short name. */
+final class o71 {
+    private o71() {
+    }
+
+    static p71 a(SpacedArrangement arrangement, fe alignment, m50 composer, int changed) {
+        return Rows.row(arrangement, alignment);
+    }
+}
+
+/** The column policy under BoardScreenLambda's name. */
+final class Columns {
+    private Columns() {
+    }
+
+    static ColumnPolicy measurePolicy(SpacedArrangement arrangement, BoxAlignment alignment, m50 composer, int changed) {
+        return Rows.column(arrangement, alignment);
+    }
+}
+
+/** The column policy under the board body's name. */
+final class Layouts {
+    private Layouts() {
+    }
+
+    static Layout rememberLayout(Params arrangement, BoxAlignment alignment, m50 composer, int changed) {
+        return Rows.column(arrangement, alignment);
+    }
+}
+
+/** The column policy under its short name. */
+final class tk {
+    private tk() {
+    }
+
+    static vk a(SpacedArrangement arrangement, BoxAlignment alignment, m50 composer, int changed) {
+        return Rows.column(arrangement, alignment);
+    }
+}
+
+/** The box policy, and a Box with no content. */
+final class BoxSupport {
+    private BoxSupport() {
+    }
+
+    /** The box policy; children are placed by alignment. Min constraints are not propagated here. */
+    static BoxPolicy boxPolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return Rows.box(alignment);
+    }
+
+    /** Box(modifier) without content: an empty view the modifier sizes and paints. */
+    static void box(so0 modifier, m50 composer, int changed) {
+        composer.emit(new android.view.View(composer.context), modifier);
+    }
+}
+
+/** The box policy, and a Box with no content, under their short name. */
+final class xf {
+    private xf() {
+    }
+
+    static void a(so0 modifier, m50 composer, int changed) {
+        BoxSupport.box(modifier, composer, changed);
+    }
+
+    static en0 c(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return Rows.box(alignment);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's arrangements (Arrangement.spacedBy, Start, Top and the other presets,
+ * under the names the app uses): the gap in dp a row or column puts between its children (see
+ * LayoutSpec).
+ */
+class SpacedArrangement {
+    final float spacing;
+
+    /** spacedBy(spacing); the alignment lambda is a tag (see TaggedCallback). */
+    SpacedArrangement(float spacing, boolean rtlMirrored, TaggedCallback alignment) {
+        this.spacing = spacing;
+    }
+
+    SpacedArrangement(float spacing) {
+        this.spacing = spacing;
+    }
+}
+
+/**
+ * A preset arrangement by its number (Start, End, Center, SpaceBetween...): no gap between the
+ * children; the spread over free space is not kept.
+ */
+final class PresetArrangement extends SpacedArrangement {
+    final byte id;
+
+    PresetArrangement(byte id) {
+        super(0.0f);
+        this.id = id;
+    }
+}
+
+/** spacedBy under ColumnItemLayout's name. */
+final class Params extends SpacedArrangement {
+    Params(float spacing, boolean rtlMirrored, SpacingAlignment alignment) {
+        super(spacing, rtlMirrored, alignment);
+    }
+}
+
+/** spacedBy under its short name. */
+final class bc extends SpacedArrangement {
+    bc(float spacing, boolean rtlMirrored, yb alignment) {
+        super(spacing, rtlMirrored, alignment);
+    }
+}

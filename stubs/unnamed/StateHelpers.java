@@ -1,0 +1,108 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/** Stand-in for collectIsPressedAsState under its obfuscated name: nothing is pressed here. */
+final class xj {
+    private xj() {
+    }
+
+    static mg1 n(Object interactionSource, m50 composer) {
+        return StateFactory.mutableStateOf(Boolean.FALSE);
+    }
+}
+
+/**
+ * Stand-in for animateFloatAsState (a) and its default spring spec (the field a): nothing
+ * animates, so the state holds the target value.
+ */
+final class p9 {
+    static final eg1 a = new eg1();
+
+    private p9() {
+    }
+
+    static mg1 a(float target, Object converter, ta spec, Object visibilityThreshold, String label, m50 composer,
+            int changed, int defaults) {
+        return StateFactory.mutableStateOf(target);
+    }
+}
+
+/** Stand-in for an animation spec; nothing animates, so it holds nothing. */
+interface ta {
+}
+
+/** Stand-in for a spring (or any finite) animation spec; nothing animates, so it holds nothing. */
+final class eg1 implements ta {
+}
+
+/** Stand-in for a saver of rememberSaveable; the value stays in the host's slots, nothing is saved. */
+interface StateSaver {
+}
+
+/**
+ * Stand-in for rememberSaveable: the value is remembered in the composer's slot, made by init when
+ * new or when the inputs change. It lives as long as the host's slots (nothing goes to a Bundle).
+ */
+final class SaveableUtils {
+    private SaveableUtils() {
+    }
+
+    static Object rememberSaveable(Object[] inputs, StateSaver saver, Object init, m50 composer, int changed) {
+        Object slot = composer.O();
+        if (slot instanceof Saved && Arrays.equals(((Saved) slot).inputs, inputs)) {
+            return ((Saved) slot).value;
+        }
+        Saved saved = new Saved(inputs, Fn.call(init));
+        composer.j0(saved);
+        return saved.value;
+    }
+
+    private static final class Saved {
+        final Object[] inputs;
+        final Object value;
+
+        Saved(Object[] inputs, Object value) {
+            this.inputs = inputs;
+            this.value = value;
+        }
+    }
+}
+
+/** Stand-in for the runtime's updateChangedFlags: "changed" bits of each slot become "same". */
+final class ChangeFlags {
+    private static final int LOW_BITS = 0x12492492;
+    private static final int HIGH_BITS = LOW_BITS << 1;
+
+    private ChangeFlags() {
+    }
+
+    static int update(int flags) {
+        int low = flags & LOW_BITS;
+        int high = flags & HIGH_BITS;
+        return (flags & ~(LOW_BITS | HIGH_BITS)) | (low | (high >> 1)) | ((low << 1) & high);
+    }
+}
+
+/** Stand-in for a pager default the board reads and does not use. */
+final class ListChecksHolder {
+}
+
+/** Stand-in: holds the pager default (see ListChecksHolder). */
+final class ListChecksHolders {
+    static final ListChecksHolder defaults = new ListChecksHolder();
+
+    private ListChecksHolders() {
+    }
+}
+
+/** Stand-in for the app's hex-colour text cleanup: surrounding whitespace and a leading '#' go. */
+final class TextHelpers {
+    private TextHelpers() {
+    }
+
+    static String normalize(String hex) {
+        String text = hex.trim();
+        return text.startsWith("#") ? text.substring(1).trim() : text;
+    }
+}

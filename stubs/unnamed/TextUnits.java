@@ -1,0 +1,101 @@
+// Stand-in for Compose's text units (TextUnit: sp and em) and a text style value, under the names
+// the app uses: TextUnits, Units, z61, TextStyleSpec.
+package unnamed;
+
+/**
+ * Stand-in for Compose's TextUnit: a long holding the unit type in its high bits (1 = sp, 2 = em)
+ * and the value as Float.floatToRawIntBits in its low 32 bits; 0 is "unspecified".
+ */
+final class TextUnits {
+    static final long SP = 1L << 32;
+    static final long EM = 2L << 32;
+
+    private TextUnits() {
+    }
+
+    static long pack(long type, float value) {
+        return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    static long fromInt(int value) {
+        return pack(SP, value);
+    }
+
+    static long fromDouble(double value) {
+        return pack(SP, (float) value);
+    }
+
+    static boolean isSp(long unit) {
+        return (unit & ~0xFFFFFFFFL) == SP;
+    }
+
+    static float value(long unit) {
+        return Float.intBitsToFloat((int) unit);
+    }
+}
+
+/** Stand-in: the board's text helpers: sp units, a colour from hex, the current palette. */
+final class Units {
+    private Units() {
+    }
+
+    static long sp(int value) {
+        return TextUnits.fromInt(value);
+    }
+
+    static long parseHexColor(String hex) {
+        return ThemeColors2.parseHexColor(hex);
+    }
+
+    /** The palette provided through ThemeLocals.localPalette. */
+    static Palette currentPalette(m50 composer) {
+        return (Palette) composer.j(ThemeLocals.localPalette);
+    }
+}
+
+/** Stand-in under the obfuscated name: sp and em units, the scale modifier, the theme colours. */
+final class z61 {
+    private z61() {
+    }
+
+    /** value.sp */
+    static long l(int value) {
+        return TextUnits.fromInt(value);
+    }
+
+    /** value.em */
+    static long k(double value) {
+        return TextUnits.pack(TextUnits.EM, (float) value);
+    }
+
+    /** Modifier.scale: nothing is drawn scaled, so the modifier is returned as it is. */
+    static so0 u(so0 modifier, float scaleX, float scaleY) {
+        return modifier;
+    }
+
+    /** The colours provided through co1.c. */
+    static yj1 j(m50 composer) {
+        return (yj1) composer.j(co1.c);
+    }
+}
+
+/** Stand-in for Compose's TextStyle: it only keeps the values it is built with. */
+final class TextStyleSpec {
+    final long color;
+    final long fontSize;
+    final z30 fontWeight;
+    final c30 fontFamily;
+    final long letterSpacing;
+    final int textAlign;
+    final long lineHeight;
+
+    TextStyleSpec(long color, long fontSize, z30 fontWeight, c30 fontFamily, long letterSpacing, int textAlign, long lineHeight, int defaults) {
+        this.color = color;
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
+        this.fontFamily = fontFamily;
+        this.letterSpacing = letterSpacing;
+        this.textAlign = textAlign;
+        this.lineHeight = lineHeight;
+    }
+}

@@ -1,0 +1,122 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stand-in for the theme's composition locals: the palette local under the names the UI reads
+ * (all of them the one key ThemeColors2.colorSchemeProvider, which ThemedContent provides), and
+ * the hex colour shorthand.
+ */
+final class ThemeLocals {
+    static final LocalKey localPalette = ThemeColors2.colorSchemeProvider;
+    static final LocalKey palette = ThemeColors2.colorSchemeProvider;
+
+    private ThemeLocals() {
+    }
+
+    static long colorOf(String hex) {
+        return ThemeColors2.parseHexColor(hex);
+    }
+}
+
+/** Stand-in: the palette local under its obfuscated name (see ThemeLocals). */
+final class co1 {
+    static final gx c = ThemeColors2.colorSchemeProvider;
+
+    private co1() {
+    }
+}
+
+/**
+ * Stand-in for a composition local whose default comes from a factory, called when the local is
+ * read with nothing provided.
+ */
+class LocalValue extends LocalKey {
+    private final Object defaultFactory;
+
+    LocalValue(Object defaultFactory) {
+        super(null);
+        this.defaultFactory = defaultFactory;
+    }
+
+    @Override
+    Object defaultValue(m50 composer) {
+        return Fn.call(defaultFactory);
+    }
+}
+
+/** Stand-in for a static composition local (staticCompositionLocalOf), as LocalValue. */
+final class ColorSchemeProvider extends LocalValue {
+    ColorSchemeProvider(Object defaultFactory, byte kind) {
+        super(defaultFactory);
+    }
+}
+
+/**
+ * Stand-in for the default-value lambdas of the theme's locals, one class with a case number:
+ * 18 is the palette local's default, the light palette; the others have no default here.
+ */
+final class ColorProviderFactory implements Function0 {
+    private final byte kind;
+
+    ColorProviderFactory(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return kind == 18 ? ThemeColors2.lightColors : null;
+    }
+}
+
+/** Stand-in for LocalContentColor's holder: a is the local, holding a dk (default black). */
+final class ro {
+    static final ProvidableLocal a = new ProvidableLocal(new dk(Colors.pack(0xFF000000)));
+
+    private ro() {
+    }
+}
+
+/** Stand-in: a composition local key whose provides is named a. */
+final class ProvidableLocal extends gx {
+    ProvidableLocal(Object defaultValue) {
+        super(defaultValue);
+    }
+
+    ProvidedValue a(Object value) {
+        return provides(value);
+    }
+}
+
+/** Stand-in for CompositionLocalProvider and composableLambda, under their longer names. */
+final class Composables {
+    private Composables() {
+    }
+
+    static void provide(ProvidedValue value, Object content, m50 composer, int changed) {
+        value.provideTo(content, composer);
+    }
+
+    static KeyedComposable composableLambda(int key, Object lambda, m50 composer) {
+        return new KeyedComposable(key, true, lambda);
+    }
+}
+
+/** Stand-in for the runtime helpers under their obfuscated name: provide (e), lambda (U), clamp (r). */
+final class vj {
+    private vj() {
+    }
+
+    static void e(ProvidedValue value, Object content, m50 composer, int changed) {
+        value.provideTo(content, composer);
+    }
+
+    static KeyedComposable U(int key, Object lambda, m50 composer) {
+        return new KeyedComposable(key, true, lambda);
+    }
+
+    /** coerceIn */
+    static float r(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+/**
+ * Stand-in for a composition local key: consume reads the nearest provided value, else its
+ * default (see m50.j).
+ */
+public class gx {
+    final Object defaultValue;
+
+    public gx(Object defaultValue) {
+        this.defaultValue = defaultValue;
+    }
+
+    Object defaultValue(m50 composer) {
+        return defaultValue;
+    }
+
+    public final ProvidedValue provides(Object value) {
+        return new ProvidedValue(this, value);
+    }
+}
+
+/** A composition local key under its longer name. */
+class LocalKey extends gx {
+    LocalKey(Object defaultValue) {
+        super(defaultValue);
+    }
+}
+
+/** A local and the value provided for it. */
+final class ProvidedValue {
+    final gx key;
+    final Object value;
+
+    ProvidedValue(gx key, Object value) {
+        this.key = key;
+        this.value = value;
+    }
+
+    /** Composes content with the value provided. */
+    void provideTo(Object content, m50 composer) {
+        composer.provide(key, value);
+        try {
+            Fn.compose(content, composer);
+        } finally {
+            composer.unprovide();
+        }
+    }
+}
+
+/** The host's configuration, as LocalConfiguration gives it. */
+final class ConfigurationLocals {
+    static final gx configuration = new gx(null) {
+        @Override
+        Object defaultValue(m50 composer) {
+            return composer.context.getResources().getConfiguration();
+        }
+    };
+
+    private ConfigurationLocals() {
+    }
+}

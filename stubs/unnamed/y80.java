@@ -1,0 +1,62 @@
+// Stand-in for Compose's Icon under the app's three names (y80.a, Icon.show, IconView.icon).
+package unnamed;
+
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+
+import java.util.List;
+
+/**
+ * Stand-in for Compose's Icon: no path is drawn. An icon is a small View (24 dp unless the
+ * modifier sizes it) showing a solid oval in its tint; tint 0 is the palette's content colour, or
+ * grey without a palette. With a content description the icon shows that description as a word,
+ * so a button whose only content is an icon still has a word.
+ */
+final class y80 {
+    private static final long GREY = Colors.pack(0xFF888888);
+
+    private y80() {
+    }
+
+    static void a(c90 icon, String description, so0 modifier, long tint, m50 composer, int changed, int defaults) {
+        long color = tint;
+        if (color == 0L) {
+            Palette palette = Units.currentPalette(composer);
+            color = palette != null && palette.contentColor != 0L ? palette.contentColor : GREY;
+        }
+        if (description != null) {
+            android.widget.TextView word = new android.widget.TextView(composer.context);
+            word.setText(description);
+            word.setTextColor(Colors.argb(color));
+            word.setContentDescription(description);
+            composer.emit(word, null);
+            return;
+        }
+        View view = new View(composer.context);
+        GradientDrawable oval = new GradientDrawable();
+        oval.setShape(GradientDrawable.OVAL);
+        oval.setColor(Colors.argb(color));
+        view.setBackground(oval);
+        composer.emit(view, new po0(List.of(po0.size(24.0f, 24.0f))).then(modifier));
+    }
+}
+
+/** Stand-in: Icon under the board's name (see y80). */
+final class Icon {
+    private Icon() {
+    }
+
+    static void show(c90 icon, String description, so0 modifier, long tint, m50 composer, int changed, int defaults) {
+        y80.a(icon, description, modifier, tint, composer, changed, defaults);
+    }
+}
+
+/** Stand-in: Icon under the timer cards' name (see y80). */
+final class IconView {
+    private IconView() {
+    }
+
+    static void icon(c90 icon, String description, so0 modifier, long tint, m50 composer, int changed, int defaults) {
+        y80.a(icon, description, modifier, tint, composer, changed, defaults);
+    }
+}
