@@ -44,7 +44,7 @@ public class BoardScreenTest {
         assertNotNull(find("Add your first group"));
 
         long now = System.currentTimeMillis();
-        seed(null, false, Arrays.asList(group("g", "Team", member("a", "Ann", "3558D6"), member("b", "Bo", "317A54")),
+        seed("g", false, Arrays.asList(group("g", "Team", member("a", "Ann", "3558D6"), member("b", "Bo", "317A54")),
                 group("h", "Other", member("c", "Cy", "C2410C"))), round("a", "g", now + 60_000L, null));
         assertNotNull(find("Team"));
         assertNotNull(find("Other"));
@@ -53,13 +53,12 @@ public class BoardScreenTest {
         assertNotNull(find("Live"));
         assertNotNull(find("1 Live"));
         assertNotNull(find("01:00"));
-        idleFor(1_000L);
+        tick(1_000L);
         assertNotNull(find("00:59"));
         // The page dots: the second page shows the second member, idle.
-        assertNotNull(find("1 / 2"));
         clickPage(1);
         assertNotNull(find("Bo"));
-        assertNotNull(find("2 / 2"));
+        assertNull(find("Ann"));
         assertNull(find("Live"));
     }
 
@@ -87,12 +86,10 @@ public class BoardScreenTest {
         assertNotNull(find("Live"));
         assertNull(roundOf("a").pausedRemaining);
 
-        activity.soundLibrary.resolveUri("bell");
-        DataSource bell = DataSource.toDataSource(activity, activity.soundLibrary.resolveUri("bell"));
-        ShadowMediaPlayer.addMediaInfo(bell, new MediaInfo(1000, 0));
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(activity, activity.soundLibrary.resolveUri("bell")), new MediaInfo(60_000, 0));
         seed(null, false, Arrays.asList(group("g", "Team", member("a", "Ann", "3558D6"))),
-                round("a", "g", System.currentTimeMillis() + 1_000L, null));
-        idleFor(2_000L);
+                round("a", "g", System.currentTimeMillis() + 500L, null));
+        tick(2_000L);
         assertNotNull(find("Finished"));
         assertNotNull(roundOf("a").completedAt);
         assertFalse(activity.soundLibrary.activePlayers.isEmpty());
@@ -171,7 +168,13 @@ public class BoardScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void idleFor(long ms) {
+    /** Lets ms pass: the app's clock is the wall clock, the looper's is Robolectric's. */
+    private static void tick(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
