@@ -22,6 +22,20 @@ class VerticalAlignment extends BoxAlignment {
     }
 }
 
+/** A horizontal alignment (a column's children) under the editor's name. */
+final class HorizontalAlign extends BoxAlignment {
+    HorizontalAlign(int gravity) {
+        super(gravity);
+    }
+}
+
+/** A horizontal alignment under the permission panel's name. */
+final class CrossAlignment extends BoxAlignment {
+    CrossAlignment(int gravity) {
+        super(gravity);
+    }
+}
+
 /** A vertical alignment under its short name. */
 final class fe extends VerticalAlignment {
     fe(int gravity) {
@@ -57,6 +71,24 @@ final class SpacingAlign extends TaggedCallback {
 final class SpacingAlignment extends TaggedCallback {
     SpacingAlignment(byte id) {
         super(id);
+    }
+}
+
+/** The spaced arrangement's alignment lambda under the editor's name. */
+final class ErrorHelper extends TaggedCallback {
+    ErrorHelper(byte id) {
+        super(id);
+    }
+}
+
+/** The spaced arrangement's alignment lambda, and the no-branch failure, under the permission panel's name. */
+final class SharedLambdas extends TaggedCallback {
+    SharedLambdas(byte id) {
+        super(id);
+    }
+
+    static void noWhenBranch() {
+        throwNoWhenBranch();
     }
 }
 

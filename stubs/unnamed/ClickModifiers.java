@@ -67,3 +67,24 @@ final class SemanticsModifier {
         return po0.of(modifier);
     }
 }
+
+/** clickable, border and padding(PaddingValues) under the editor's name. */
+final class CoreUtils {
+    private CoreUtils() {
+    }
+
+    /** clickable(enabled, onClickLabel, onClick) with its default mask: bit 0 set means enabled. */
+    static po0 clickable(so0 modifier, boolean enabled, Object onClickLabel, g40 onClick, int mask) {
+        return dq1.n(modifier, enabled, onClickLabel, onClick, mask);
+    }
+
+    /** border(width, color, shape): not drawn. */
+    static po0 border(float width, long color, so0 modifier, CornerShape shape) {
+        return po0.of(modifier);
+    }
+
+    /** padding(paddingValues), in dp. */
+    static po0 applyPadding(so0 modifier, PaddingValues padding) {
+        return po0.with(modifier, po0.padding(padding.start, padding.top, padding.end, padding.bottom));
+    }
+}

@@ -1,3 +1,5 @@
+// Stand-in for Compose's Color (dk <- ColorValue) and its helpers (ColorOps, ComposeFactories,
+// ColorValues).
 package unnamed;
 
 /**
@@ -38,5 +40,35 @@ final class ColorValue extends dk {
     /** The low 32 bits hold the ARGB word. */
     static long colorFromLong(long argb) {
         return Colors.pack((int) argb);
+    }
+}
+
+/** Stand-in: the Color helpers under the group editor's name: copy(alpha) and black. */
+final class ColorOps {
+    static final long black = ColorValue.black;
+
+    private ColorOps() {
+    }
+
+    static long withAlpha(float alpha, long color) {
+        return Colors.withAlpha(alpha, color);
+    }
+}
+
+/** Stand-in: Color(Long) under the group editor's name: the low 32 bits hold the ARGB word. */
+final class ComposeFactories {
+    private ComposeFactories() {
+    }
+
+    static long color(long argb) {
+        return ColorValue.colorFromLong(argb);
+    }
+}
+
+/** Stand-in: the default vector fill (Color.Black) under the permission panel's name. */
+final class ColorValues {
+    static final long defaultColor = ColorValue.black;
+
+    private ColorValues() {
     }
 }

@@ -21,6 +21,14 @@ final class NodeUpdater {
     /** Between the key hash and the modifier: nothing to do. */
     static void finishSetup(m50 composer) {
     }
+
+    /** finishSetup under the editor's name. */
+    static void updateHash(m50 composer) {
+    }
+
+    /** finishSetup under the permission panel's name. */
+    static void finishKeyHash(m50 composer) {
+    }
 }
 
 /** The updater under the board body's name. */
@@ -76,6 +84,29 @@ final class ComposeHelpers {
     }
 }
 
+/** The key-hash setter under the editor's name. */
+final class HashSetter {
+    private HashSetter() {
+    }
+
+    static void setCompositeKeyHash(int keyHash, m50 composer, Object key, m50 sameComposer) {
+    }
+}
+
+/** The composer's compound key hash (see m50.T), which nothing reads here. */
+final class CommonUtils {
+    static VectorIcon deleteIcon() {
+        return VectorIcon.named("Filled.Delete");
+    }
+
+    private CommonUtils() {
+    }
+
+    static long compositeKeyHash(m50 composer) {
+        return composer.T;
+    }
+}
+
 /** The key-hash setter under BoardScreenLambda's name. */
 final class NodeUpdates {
     private NodeUpdates() {
@@ -124,6 +155,41 @@ final class CoreKeys {
 }
 
 /**
+ * The node setter keys (the same opaque keys as CoreKeys', typed as the app's BoardScreenLambda)
+ * and alignments under the editor's name.
+ */
+final class Keys {
+    static final BoardScreenLambda setMeasurePolicy = CoreKeys.setMeasurePolicy;
+    static final BoardScreenLambda setLocalMap = CoreKeys.setLocals;
+    static final BoardScreenLambda setCompositeKeyHash = CoreKeys.setKeyHash;
+    static final BoardScreenLambda setModifier = CoreKeys.setModifier;
+    static final VerticalBias centerVertically = new VerticalBias(0.0f);
+    static final VerticalBias alignTop = new VerticalBias(-1.0f);
+    static final HorizontalAlign alignStart = new HorizontalAlign(android.view.Gravity.START);
+    static final BoxAlignment topStart = new BoxAlignment(android.view.Gravity.TOP | android.view.Gravity.START);
+
+    private Keys() {
+    }
+}
+
+/** An opaque node setter key under the permission panel's name. */
+final class NodeSetter {
+}
+
+/** The node setter keys and the default alignments (Top, Start) under the permission panel's name. */
+final class UiConstants {
+    static final NodeSetter setMeasurePolicy = new NodeSetter();
+    static final NodeSetter setLocalMap = new NodeSetter();
+    static final NodeSetter setKeyHash = new NodeSetter();
+    static final NodeSetter setModifier = new NodeSetter();
+    static final VerticalAlignment rowAlignment = new VerticalAlignment(android.view.Gravity.TOP);
+    static final CrossAlignment columnAlignment = new CrossAlignment(android.view.Gravity.START);
+
+    private UiConstants() {
+    }
+}
+
+/**
  * The node factory handed to createNode. startNode makes the node itself (see m50), so the factory
  * is only a marker.
  */
@@ -132,6 +198,26 @@ class NodeFactory {
 
 /** The node factory under its short name. */
 final class xn extends NodeFactory {
+}
+
+/** The node factory under the editor's name. */
+final class NodeConstructor extends NodeFactory {
+}
+
+/** The node factory under the editor's name. */
+final class NodeFactories {
+    static final NodeConstructor create = new NodeConstructor();
+
+    private NodeFactories() {
+    }
+}
+
+/** The node factory under the permission panel's name. */
+final class LayoutNodes {
+    static final NodeFactory FACTORY = new NodeFactory();
+
+    private LayoutNodes() {
+    }
 }
 
 /** The node factory under the board body's name. */
@@ -189,6 +275,16 @@ final class cn {
 /** Materializes a modifier for a node: the chain is used as it is. */
 final class ModifierMaterializer {
     private ModifierMaterializer() {
+    }
+
+    static po0 materialize(m50 composer, so0 modifier) {
+        return po0.of(modifier);
+    }
+}
+
+/** The materializer under the editor's name. */
+final class LayoutUtils {
+    private LayoutUtils() {
     }
 
     static po0 materialize(m50 composer, so0 modifier) {

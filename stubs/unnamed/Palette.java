@@ -2,10 +2,11 @@ package unnamed;
 
 /**
  * Stand-in: the app palette (ThemePalette) under the names the timer cards and the board read.
- * The UI casts the one provided ThemePalette to these supertypes, so each name's fields are set
- * from the same thirteen values.
+ * The UI casts the one provided ThemePalette to these supertypes (yj1 &lt;- ColorScheme &lt;-
+ * AppColors &lt;- Palette &lt;- ThemePalette), so each name's fields are set from the same thirteen
+ * values.
  */
-class Palette extends yj1 {
+class Palette extends AppColors {
     static final long white = Colors.pack(0xFFFFFFFF);
 
     final boolean isDark;
@@ -38,6 +39,49 @@ class Palette extends yj1 {
         this.borderColor = i;
         this.mutedColor = j;
         this.urgentColor = l;
+    }
+}
+
+/** Stand-in: the app palette under the permission panel's name. */
+class AppColors extends ColorScheme {
+    /** green */
+    final long positive;
+    /** muted */
+    final long muted;
+    /** text */
+    final long content;
+
+    AppColors(long a, long b, long c, long d, long e, long f, long g, long h, long i, long j, long k, long l,
+            boolean m) {
+        super(a, b, c, d, e, f, g, h, i, j, k, l, m);
+        this.positive = k;
+        this.muted = j;
+        this.content = d;
+    }
+}
+
+/** Stand-in: the app palette under the group editor's name. */
+class ColorScheme extends yj1 {
+    final long background;
+    final long surface;
+    final long text;
+    /** secondary text */
+    final long mutedText;
+    final long accent;
+    /** border */
+    final long divider;
+    final long border;
+
+    ColorScheme(long a, long b, long c, long d, long e, long f, long g, long h, long i, long j, long k, long l,
+            boolean m) {
+        super(a, b, c, d, e, f, g, h, i, j, k, l, m);
+        this.background = a;
+        this.surface = b;
+        this.text = d;
+        this.mutedText = e;
+        this.accent = f;
+        this.divider = i;
+        this.border = i;
     }
 }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.Gravity;
+
 /**
  * Stand-in for Compose's Row, Column and Box measure policies (rememberRowMeasurePolicy,
  * columnMeasurePolicy, rememberBoxMeasurePolicy under the names the app uses): each gives the one
@@ -11,6 +13,19 @@ final class Rows {
 
     static RowPolicy measurePolicy(SpacedArrangement arrangement, VerticalAlignment alignment, m50 composer, int changed) {
         return row(arrangement, alignment);
+    }
+
+    /** The row policy under the editor's name; the alignment is a vertical bias. */
+    static RowPolicy rowPolicy(SpacedArrangement arrangement, VerticalBias alignment, m50 composer, int changed) {
+        return new LayoutSpec(LayoutSpec.ROW, arrangement.spacing, gravity(alignment));
+    }
+
+    /** A vertical bias as a gravity: -1 the top, 1 the bottom, anything between the centre. */
+    static int gravity(VerticalBias alignment) {
+        if (alignment.bias <= -1.0f) {
+            return Gravity.TOP;
+        }
+        return alignment.bias >= 1.0f ? Gravity.BOTTOM : Gravity.CENTER_VERTICAL;
     }
 
     static LayoutSpec row(SpacedArrangement arrangement, BoxAlignment alignment) {
@@ -46,12 +61,36 @@ final class o71 {
     }
 }
 
-/** The column policy under BoardScreenLambda's name. */
+/** The row policy under the permission panel's name. */
+final class RowLayouts {
+    private RowLayouts() {
+    }
+
+    static RowPolicy policy(SpacedArrangement arrangement, VerticalAlignment alignment, m50 composer, int changed) {
+        return Rows.row(arrangement, alignment);
+    }
+}
+
+/** The column policy under BoardScreenLambda's name (measurePolicy) and the editor's (columnPolicy). */
 final class Columns {
     private Columns() {
     }
 
     static ColumnPolicy measurePolicy(SpacedArrangement arrangement, BoxAlignment alignment, m50 composer, int changed) {
+        return Rows.column(arrangement, alignment);
+    }
+
+    static ColumnPolicy columnPolicy(SpacedArrangement arrangement, BoxAlignment alignment, m50 composer, int changed) {
+        return Rows.column(arrangement, alignment);
+    }
+}
+
+/** The column policy under the permission panel's name. */
+final class ColumnLayouts {
+    private ColumnLayouts() {
+    }
+
+    static ColumnPolicy policy(SpacedArrangement arrangement, BoxAlignment alignment, m50 composer, int changed) {
         return Rows.column(arrangement, alignment);
     }
 }
@@ -89,6 +128,20 @@ final class BoxSupport {
     /** Box(modifier) without content: an empty view the modifier sizes and paints. */
     static void box(so0 modifier, m50 composer, int changed) {
         composer.emit(new android.view.View(composer.context), modifier);
+    }
+}
+
+/** The box policy, and a Box with no content, under the editor's name. */
+final class BoxLayout {
+    private BoxLayout() {
+    }
+
+    static LayoutPolicy measurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return Rows.box(alignment);
+    }
+
+    static void spacer(so0 modifier, m50 composer, int changed) {
+        BoxSupport.box(modifier, composer, changed);
     }
 }
 

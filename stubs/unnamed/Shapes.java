@@ -20,6 +20,11 @@ final class Shapes {
     private Shapes() {
     }
 
+    /** RoundedCornerShape(radius dp). */
+    static RoundShape rounded(float radius) {
+        return new RoundShape(false, radius);
+    }
+
     /** The background part for color in shape, or in the last clip's shape before it in modifier. */
     static po0 background(so0 modifier, long color, CornerShape shape) {
         if (color == 0L) {
@@ -151,6 +156,23 @@ final class DrawModifiers {
         composer.currentNode().modifier = po0.of(modifier);
         Fn.call(content, new Object(), composer, 0);
         composer.p(true);
+    }
+}
+
+/**
+ * clip under the editor's name, and the editor's dialog slots, which are the app's
+ * BoardScreenLambda kinds 5 (delete title), 6 (delete message) and 7 (sound picker title).
+ */
+final class ShapeUtils {
+    static final BoardScreenLambda deleteIconSlot = new BoardScreenLambda((byte) 5);
+    static final BoardScreenLambda deleteTitleSlot = new BoardScreenLambda((byte) 6);
+    static final BoardScreenLambda pickerTitleSlot = new BoardScreenLambda((byte) 7);
+
+    private ShapeUtils() {
+    }
+
+    static po0 clip(so0 modifier, CornerShape shape) {
+        return Shapes.clip(modifier, shape);
     }
 }
 

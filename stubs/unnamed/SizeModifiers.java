@@ -1,16 +1,16 @@
 package unnamed;
 
+import android.graphics.Insets;
 import android.view.View;
+import android.view.WindowInsets;
 
 import java.util.List;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Stand-in for Compose's size, padding and weight modifiers (Modifier.size/width/height/heightIn,
- * fillMaxWidth, padding, RowScope.weight, BoxScope.matchParentSize, under the names the app uses):
- * each appends its po0 part. A fill fraction below 1 still fills (plain layout params have none).
+ * fillMaxWidth, fillMaxSize, padding, RowScope.weight, BoxScope.matchParentSize, the empty
+ * Modifier, and the system-bar insets as padding, under the names the app uses): each appends its
+ * po0 part. A fill fraction below 1 still fills (plain layout params have none).
  */
 final class SizeModifiers {
     static final po0 FillWidth = po0.with(po0.a, po0.fill(true, false));
@@ -21,6 +21,18 @@ final class SizeModifiers {
 
     static po0 fillWidth(so0 modifier, float fraction) {
         return po0.with(modifier, po0.fill(true, false));
+    }
+
+    static po0 fillMaxWidth(so0 modifier) {
+        return fillWidth(modifier, 1.0f);
+    }
+
+    static po0 fillMaxWidthFraction(so0 modifier, float fraction) {
+        return fillWidth(modifier, fraction);
+    }
+
+    static po0 fillMaxSize(so0 modifier) {
+        return po0.with(modifier, po0.fill(true, true));
     }
 
     static po0 size(so0 modifier, float size) {
@@ -138,10 +150,94 @@ final class xm0 {
 }
 
 /** The empty modifier. */
-final class EmptyModifier extends po0 {
+class EmptyModifier extends po0 {
     static final EmptyModifier INSTANCE = new EmptyModifier();
 
-    private EmptyModifier() {
+    EmptyModifier() {
+    }
+}
+
+/** The empty modifier under the editor's name. */
+final class BaseModifier extends EmptyModifier {
+    static final BaseModifier INSTANCE = new BaseModifier();
+
+    private BaseModifier() {
+    }
+}
+
+/** The empty modifier under the permission panel's name. */
+final class ModifierRoot extends EmptyModifier {
+    static final ModifierRoot INSTANCE = new ModifierRoot();
+
+    private ModifierRoot() {
+    }
+}
+
+/**
+ * The editor's paddings: all sides, one axis with its default mask, the four sides with their
+ * default mask (see Paddings), and horizontal/vertical.
+ */
+final class ModifierUtils {
+    static VectorIcon chevronRightIcon() {
+        return VectorIcon.named("Filled.ChevronRight");
+    }
+
+    private ModifierUtils() {
+    }
+
+    static po0 paddingAll(so0 modifier, float all) {
+        return Paddings.paddingAll(modifier, all);
+    }
+
+    static po0 paddingAxis(so0 modifier, float horizontal, float vertical, int mask) {
+        return Paddings.padding(modifier, horizontal, vertical, mask);
+    }
+
+    static po0 paddingEdges(so0 modifier, float start, float top, float end, float bottom, int mask) {
+        return Paddings.sides(modifier, start, top, end, bottom, mask);
+    }
+
+    static po0 paddingHV(so0 modifier, float horizontal, float vertical) {
+        return Paddings.symmetric(modifier, horizontal, vertical);
+    }
+}
+
+/** padding(all) under the permission panel's name. */
+final class ModifierOps {
+    private ModifierOps() {
+    }
+
+    static po0 padding(so0 modifier, float all) {
+        return Paddings.paddingAll(modifier, all);
+    }
+}
+
+/** RowScope.weight(1f) under the editor's name. */
+final class Weights {
+    private Weights() {
+    }
+
+    static po0 fill() {
+        return new WeightModifier(1.0f, true);
+    }
+}
+
+/**
+ * WindowInsets.systemBars as padding (insetsPadding), in dp: the host's system-bar insets, or none
+ * while it is not attached to a window.
+ */
+final class MathUtils {
+    private MathUtils() {
+    }
+
+    static PaddingValues insetsPadding(m50 composer) {
+        WindowInsets insets = composer.host.getRootWindowInsets();
+        if (insets == null) {
+            return new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f);
+        }
+        Insets bars = insets.getInsets(WindowInsets.Type.systemBars());
+        float density = composer.context.getResources().getDisplayMetrics().density;
+        return new PaddingValues(bars.left / density, bars.top / density, bars.right / density, bars.bottom / density);
     }
 }
 
@@ -169,21 +265,16 @@ final class eg0 extends po0 {
 
 /**
  * The same name serves two things in the app: a weight modifier ({@code new ElementPredicate(1.0f,
- * true)}) and a one-argument callback its subclasses define by overriding invoke.
+ * true)}) and a one-argument callback its subclasses define by overriding invoke or its alias i
+ * (each calls the other, see r40).
  */
-class ElementPredicate extends po0 implements Function1 {
+class ElementPredicate extends po0 implements OneArgFunction {
     ElementPredicate(float weight, boolean fill) {
         super(po0.weight(weight));
     }
 
     /** A callback: no modifier parts. */
     ElementPredicate() {
-    }
-
-    /** The callback; the weight modifier does nothing when called. */
-    @Override
-    public Object invoke(Object value) {
-        return Unit.INSTANCE;
     }
 }
 

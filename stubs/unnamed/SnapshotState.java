@@ -39,7 +39,7 @@ interface ValueState extends MutableStateValue {
 interface mg1 extends StateValue {
 }
 
-interface yq0 extends MutableStateValue {
+interface yq0 extends MutableStateValue, mg1 {
 }
 
 final class StateFactory {

@@ -44,3 +44,34 @@ final class bc extends SpacedArrangement {
         super(spacing, rtlMirrored, alignment);
     }
 }
+
+/** A row's arrangement under the editor's name (Arrangement.Horizontal): no gap. */
+final class RowArrangement extends SpacedArrangement {
+    RowArrangement() {
+        super(0.0f);
+    }
+}
+
+/** A column's arrangement under the editor's name (Arrangement.Vertical): no gap. */
+final class ColumnArrangement extends SpacedArrangement {
+    ColumnArrangement() {
+        super(0.0f);
+    }
+}
+
+/** Arrangement.Start and Arrangement.Top under the editor's name. */
+final class Arrangements {
+    static final RowArrangement start = new RowArrangement();
+    static final ColumnArrangement top = new ColumnArrangement();
+
+    private Arrangements() {
+    }
+}
+
+/** Arrangement.Top under the permission panel's name. */
+final class SharedHelpers {
+    static final ColumnArrangement topArrangement = Arrangements.top;
+
+    private SharedHelpers() {
+    }
+}

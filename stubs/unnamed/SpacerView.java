@@ -15,6 +15,16 @@ final class SpacerView {
     }
 }
 
+/** Spacer under the editor's name. */
+final class Spacers {
+    private Spacers() {
+    }
+
+    static void spacer(m50 composer, so0 modifier) {
+        SpacerView.spacer(composer, modifier);
+    }
+}
+
 /** Spacer (a) and Modifier.shadow (r) under their short name. */
 final class m71 {
     private m71() {

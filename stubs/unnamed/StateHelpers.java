@@ -106,3 +106,17 @@ final class TextHelpers {
         return text.startsWith("#") ? text.substring(1).trim() : text;
     }
 }
+
+/** Stand-in for rememberComposableLambda under the editor's name: the lambda as a KeyedComposable. */
+final class SharedUtils {
+    static VectorIcon playIcon() {
+        return VectorIcon.named("Filled.PlayArrow");
+    }
+
+    private SharedUtils() {
+    }
+
+    static KeyedComposable composableLambda(int key, Object lambda, m50 composer) {
+        return new KeyedComposable(key, true, lambda);
+    }
+}

@@ -1,5 +1,5 @@
 // Stand-in for Compose's text units (TextUnit: sp and em) and a text style value, under the names
-// the app uses: TextUnits, Units, z61, TextStyleSpec.
+// the app uses: TextUnits, Units, z61, TextStyleSpec, FieldTextStyle.
 package unnamed;
 
 /**
@@ -80,7 +80,7 @@ final class z61 {
 }
 
 /** Stand-in for Compose's TextStyle: it only keeps the values it is built with. */
-final class TextStyleSpec {
+class TextStyleSpec {
     final long color;
     final long fontSize;
     final z30 fontWeight;
@@ -97,5 +97,12 @@ final class TextStyleSpec {
         this.letterSpacing = letterSpacing;
         this.textAlign = textAlign;
         this.lineHeight = lineHeight;
+    }
+}
+
+/** Stand-in: TextStyle under the group editor's text fields' name (see TextStyleSpec). */
+final class FieldTextStyle extends TextStyleSpec {
+    FieldTextStyle(long color, long fontSize, z30 fontWeight, c30 fontFamily, long letterSpacing, int textAlign, long lineHeight, int defaults) {
+        super(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, defaults);
     }
 }

@@ -10,12 +10,40 @@ import kotlin.jvm.functions.Function0;
 final class ThemeLocals {
     static final LocalKey localPalette = ThemeColors2.colorSchemeProvider;
     static final LocalKey palette = ThemeColors2.colorSchemeProvider;
+    static final LocalKey localColors = ThemeColors2.colorSchemeProvider;
 
     private ThemeLocals() {
     }
 
     static long colorOf(String hex) {
         return ThemeColors2.parseHexColor(hex);
+    }
+
+    static long parseColor(String hex) {
+        return ThemeColors2.parseHexColor(hex);
+    }
+}
+
+/** Stand-in: the palette local under the permission panel's name (see ThemeLocals). */
+final class Theme {
+    static final LocalKey localColors = ThemeColors2.colorSchemeProvider;
+
+    private Theme() {
+    }
+}
+
+/** Stand-in: the group editor's theme shorthands: sp units and the provided palette. */
+final class ThemeUtils {
+    private ThemeUtils() {
+    }
+
+    static long sp(int value) {
+        return TextUnits.fromInt(value);
+    }
+
+    /** The palette provided through ThemeLocals.localColors. */
+    static ColorScheme colors(m50 composer) {
+        return (ColorScheme) composer.j(ThemeLocals.localColors);
     }
 }
 

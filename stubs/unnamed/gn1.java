@@ -1,13 +1,16 @@
-// Stand-in for Compose's Text under the app's three names (gn1.b, TextView.text, Label.show).
+// Stand-in for Compose's Text under the app's five names (gn1.b, TextView.text, Label.show,
+// TextComposables.text, TextViews.text) and TextAlign (TextAlignment).
 package unnamed;
 
 import android.graphics.Typeface;
 import android.util.TypedValue;
+import android.view.Gravity;
 
 /**
  * Stand-in for Compose's Text: a plain android.widget.TextView with the text, its colour, its
- * size in sp, bold for semi-bold and heavier, the family's typeface and maxLines. Letter spacing,
- * alignment, line height, overflow, wrapping, minLines and the style are not applied.
+ * size in sp, bold for semi-bold and heavier, the family's typeface, maxLines and a TextAlignment
+ * as the view's gravity. Letter spacing, line height, overflow, wrapping, minLines and the style
+ * are not applied.
  */
 final class gn1 {
     private gn1() {
@@ -31,6 +34,9 @@ final class gn1 {
         }
         if (maxLines > 0) {
             view.setMaxLines(maxLines);
+        }
+        if (textAlign instanceof TextAlignment) {
+            view.setGravity(((TextAlignment) textAlign).gravity());
         }
         composer.emit(view, modifier);
     }
@@ -59,5 +65,62 @@ final class Label {
             m50 composer, int changed, int changed1, int defaults) {
         gn1.b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap,
                 maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+}
+
+/** Stand-in: Text under the group editor's name (see gn1). */
+final class TextComposables {
+    private TextComposables() {
+    }
+
+    static void text(String text, so0 modifier, long color, long fontSize, z30 fontWeight, c30 fontFamily, long letterSpacing,
+            Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
+            m50 composer, int changed, int changed1, int defaults) {
+        gn1.b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+                maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+}
+
+/** Stand-in: Text under the permission panel's name (see gn1). */
+final class TextViews {
+    private TextViews() {
+    }
+
+    static void text(String text, so0 modifier, long color, long fontSize, z30 fontWeight, c30 fontFamily, long letterSpacing,
+            Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
+            m50 composer, int changed, int changed1, int defaults) {
+        gn1.b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+                maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+}
+
+/**
+ * Stand-in for Compose's TextAlign: its value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start,
+ * 6 End), shown as a TextView's horizontal gravity.
+ */
+final class TextAlignment {
+    final int value;
+
+    TextAlignment(int value) {
+        this.value = value;
+    }
+
+    static int gravity(int value) {
+        switch (value) {
+            case 1:
+                return Gravity.LEFT;
+            case 2:
+                return Gravity.RIGHT;
+            case 3:
+                return Gravity.CENTER_HORIZONTAL;
+            case 6:
+                return Gravity.END;
+            default:
+                return Gravity.START;
+        }
+    }
+
+    int gravity() {
+        return gravity(value);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the material icons the app reads (Icons.Filled.*), under the app's holder names:
-// v4, SmallIcons, SoundIcons, UiUtils, PlaybackIcons, StatusIcons, UiSupport.
+// v4, SmallIcons, SoundIcons, UiUtils, PlaybackIcons, StatusIcons, UiSupport, Materials.
 package unnamed;
 
 /** Stand-in for the board's icons: each is a named vector (see VectorIcon.named), drawn as y80 does. */
@@ -75,5 +75,20 @@ final class UiSupport {
 
     static VectorIcon checkIcon() {
         return VectorIcon.named("Filled.Check");
+    }
+}
+
+/**
+ * Stand-in: the permission panel's helpers: notificationsIcon is the cache the panel fills
+ * itself, and materialize hands the modifier back (a plain view needs nothing composed into it).
+ */
+final class Materials {
+    static IconVector notificationsIcon;
+
+    private Materials() {
+    }
+
+    static UiModifier materialize(m50 composer, UiModifier modifier) {
+        return modifier;
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for Compose's Icon under the app's three names (y80.a, Icon.show, IconView.icon).
+// Stand-in for Compose's Icon under the app's five names (y80.a, Icon.show, IconView.icon,
+// IconComposables.icon, IconViews.icon).
 package unnamed;
 
 import android.graphics.drawable.GradientDrawable;
@@ -10,7 +11,8 @@ import java.util.List;
  * Stand-in for Compose's Icon: no path is drawn. An icon is a small View (24 dp unless the
  * modifier sizes it) showing a solid oval in its tint; tint 0 is the palette's content colour, or
  * grey without a palette. With a content description the icon shows that description as a word,
- * so a button whose only content is an icon still has a word.
+ * so a button whose only content is an icon still has a word; the word keeps its own size and
+ * takes the rest of the modifier (a click, padding).
  */
 final class y80 {
     private static final long GREY = Colors.pack(0xFF888888);
@@ -29,6 +31,7 @@ final class y80 {
             word.setText(description);
             word.setTextColor(Colors.argb(color));
             word.setContentDescription(description);
+            po0.of(modifier).applyView(word);
             composer.emit(word, null);
             return;
         }
@@ -57,6 +60,26 @@ final class IconView {
     }
 
     static void icon(c90 icon, String description, so0 modifier, long tint, m50 composer, int changed, int defaults) {
+        y80.a(icon, description, modifier, tint, composer, changed, defaults);
+    }
+}
+
+/** Stand-in: Icon under the group editor's name (see y80). */
+final class IconComposables {
+    private IconComposables() {
+    }
+
+    static void icon(ImageVector icon, String description, so0 modifier, long tint, m50 composer, int changed, int defaults) {
+        y80.a(icon, description, modifier, tint, composer, changed, defaults);
+    }
+}
+
+/** Stand-in: Icon under the permission panel's name (see y80). */
+final class IconViews {
+    private IconViews() {
+    }
+
+    static void icon(IconVector icon, String description, so0 modifier, long tint, m50 composer, int changed, int defaults) {
         y80.a(icon, description, modifier, tint, composer, changed, defaults);
     }
 }

@@ -21,6 +21,8 @@ class z30 {
 class TextWeight extends z30 {
     static final TextWeight medium = new TextWeight(500);
     static final TextWeight semiBold = new TextWeight(600);
+    /** The group editor's title and Save: semi-bold. */
+    static final TextWeight titleWeight = semiBold;
 
     TextWeight(int weight) {
         super(weight);

@@ -8,6 +8,9 @@ import android.os.VibratorManager;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+
 /**
  * Several two-argument lambdas merged into one class; {@code kind} selects the body.
  */
@@ -36,7 +39,7 @@ public final class ComposableContentLambda implements TwoArgFunction {
         byte kind = this.kind;
         NodeFactory nodeFactory = LayoutNodes.FACTORY;
         Marker empty = Slots.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -45,63 +48,15 @@ public final class ComposableContentLambda implements TwoArgFunction {
         switch (kind) {
             case 0: {
                 NoArgFunction action = (NoArgFunction) first;
-                SectionStyle style = (SectionStyle) second;
+                ColorValue style = (ColorValue) second;
                 ComposableContent content = (ComposableContent) third;
                 UiComposer composer = (UiComposer) value;
                 UiParts.section(action, style, content, composer, ChangeFlags.update(385));
                 return unit;
             }
-            case 1: {
-                UiModifier modifier = (UiModifier) first;
-                MutableValue state = (MutableValue) second;
-                ComposableContent content = (ComposableContent) third;
-                UiComposer composer = (UiComposer) value;
-                int changed = (Integer) extra;
-                // Bit 0 of the change mask is forwarded, and the body runs unless the low two bits
-                // equal 2, i.e. unless the caller reported that nothing changed.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Object callback = composer.rememberedValue();
-                    // The setter is created only on first composition and then reused from the
-                    // slot, so the modifier receives the same callback instance on every
-                    // recomposition.
-                    if (callback == empty) {
-                        callback = new StateSetterLambda(state, (byte) 0);
-                        composer.updateRememberedValue(callback);
-                    }
-                    UiModifier withCallback = SharedHelpers.applyCallback(modifier, (OneArgFunction) callback);
-                    LayoutPolicy policy = BoxLayouts.policy(UiConstants.boxAlignment, true);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
-                    UiModifier materialized = Materials.materialize(composer, withCallback);
-                    // Node creation must follow startReusableNode: a fresh node is built while
-                    // inserting, otherwise the existing one is reused, and the setters below apply
-                    // to whichever is current.
-                    composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory);
-                    } else {
-                        composer.useNode();
-                    }
-                    NodeUpdater.set(UiConstants.setMeasurePolicy, composer, policy);
-                    NodeUpdater.set(UiConstants.setLocalMap, composer, localMap);
-                    Integer keyHashValue = keyHash;
-                    NodeUpdater.set(UiConstants.setKeyHash, composer, keyHashValue);
-                    // Runs right after the key hash is set, before the modifier, matching the
-                    // order used for every node in this class.
-                    NodeUpdater.finishKeyHash(composer);
-                    NodeUpdater.set(UiConstants.setModifier, composer, materialized);
-                    content.invoke(composer, 0);
-                    // Closes the node opened by startReusableNode; content must be invoked before
-                    // it so the children attach to this box.
-                    composer.end(true);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
             case 2: {
-                MemberActions actions = (MemberActions) first;
-                MemberInfo member = (MemberInfo) second;
+                ActionDispatcher actions = (ActionDispatcher) first;
+                ItemRef member = (ItemRef) second;
                 MutableValue state = (MutableValue) third;
                 UiComposer composer = (UiComposer) value;
                 int changed = (Integer) extra;
@@ -122,24 +77,8 @@ public final class ComposableContentLambda implements TwoArgFunction {
                 }
                 return unit;
             }
-            case 3: {
-                ContainerSpec spec = (ContainerSpec) first;
-                Marker marker = (Marker) second;
-                ComposableContent content = (ComposableContent) third;
-                UiComposer composer = (UiComposer) value;
-                Layouts.container(spec, marker, content, composer, ChangeFlags.update(1));
-                return unit;
-            }
-            case 4: {
-                UiModifier modifier = (UiModifier) first;
-                SurfaceShape shape = (SurfaceShape) second;
-                ComposableContent content = (ComposableContent) third;
-                UiComposer composer = (UiComposer) value;
-                Surfaces.surface(modifier, shape, content, composer, ChangeFlags.update(385));
-                return unit;
-            }
             case 5: {
-                MemberDraft draft = (MemberDraft) first;
+                ItemRef draft = (ItemRef) first;
                 MutableValue state = (MutableValue) second;
                 MutableValue otherState = (MutableValue) third;
                 UiComposer composer = (UiComposer) value;
@@ -159,7 +98,7 @@ public final class ComposableContentLambda implements TwoArgFunction {
             }
             case 6: {
                 OneArgFunction onSubmit = (OneArgFunction) first;
-                SessionConfig config = (SessionConfig) second;
+                ListItem config = (ListItem) second;
                 MutableValue state = (MutableValue) third;
                 UiComposer composer = (UiComposer) value;
                 int changed = (Integer) extra;
@@ -198,46 +137,46 @@ public final class ComposableContentLambda implements TwoArgFunction {
             case 8: {
                 TimerViewModel viewModel = (TimerViewModel) first;
                 Context context = (Context) second;
-                ValueSource settingsState = (MutableValue) third;
-                MemberInfo member = (MemberInfo) value;
+                MutableValue settingsState = (MutableValue) third;
+                ItemRef member = (ItemRef) value;
                 // In this case value is the member and extra is the amount to adjust its timer by,
                 // not a composer and change mask.
                 int amount = (Integer) extra;
                 String memberId = member.id;
-                StateFlowValue uiState = viewModel.uiState;
+                MutableFlow uiState = viewModel.stateFlow;
                 try {
                     // The timer and the member are looked up separately; either one missing
                     // becomes a validation error shown in the UI state rather than an exception.
-                    MemberTimer timer = (MemberTimer) ((TimerUiState) uiState.getValue()).timers.get(memberId);
+                    CountdownRound timer = (CountdownRound) ((ScreenState) uiState.getValue()).roundsByItem.get(memberId);
                     if (timer == null) {
-                        throw new ValidationException("validation.memberNotFound");
+                        throw new MessageException("validation.memberNotFound");
                     }
-                    MemberInfo found = ((TimerUiState) uiState.getValue()).findMember(memberId);
+                    ItemRef found = ((ScreenState) uiState.getValue()).findItem(memberId);
                     if (found == null) {
-                        throw new ValidationException("validation.memberNotFound");
+                        throw new MessageException("validation.memberNotFound");
                     }
                     // Running state is taken before the adjustment, so the listener is notified
                     // only for a timer that was running when adjusted.
-                    int wasRunning = timer.stateAt(System.currentTimeMillis()) == TimerState.Running ? 1 : 0;
-                    MemberTimer updated = timer.adjusted(amount);
-                    viewModel.updateTimer(updated);
+                    int wasRunning = timer.stateAt(System.currentTimeMillis()) == CountdownState.Running ? 1 : 0;
+                    CountdownRound updated = timer.addTickets(amount);
+                    viewModel.updateCountdown(updated);
                     // Only a running timer notifies the listener of the change.
                     if (wasRunning != 0) {
-                        TimerListener listener = viewModel.listener;
+                        SoundEffectHandler listener = viewModel.resumeHandler;
                         if (listener != null) {
-                            listener.onTimerChanged(updated, found);
+                            listener.invoke(updated, found);
                         }
                     }
-                } catch (ValidationException exception) {
-                    TimerUiState current = (TimerUiState) uiState.getValue();
-                    LinkedHashMap table = Strings.TABLE;
+                } catch (MessageException exception) {
+                    ScreenState current = (ScreenState) uiState.getValue();
+                    LinkedHashMap table = LocalStrings.cache;
                     // Failures are written into the UI state as an error message; the haptic below
                     // still fires on the error path.
-                    uiState.updateState(null, TimerUiState.withError(current, Strings.get(exception.messageKey)));
-                } catch (TimerException exception) {
-                    uiState.updateState(null, TimerUiState.withError((TimerUiState) uiState.getValue(), TimerViewModel.errorFrom(exception)));
+                    uiState.updateState(null, ScreenState.withError(current, LocalStrings.localize(exception.message)));
+                } catch (TicketException exception) {
+                    uiState.updateState(null, ScreenState.withError((ScreenState) uiState.getValue(), TimerViewModel.errorMessage(exception)));
                 }
-                if (((TimerUiState) settingsState.getValue()).settings.hapticsEnabled) {
+                if (((ScreenState) settingsState.getValue()).settings.hapticsEnabled) {
                     // VibratorManager only exists from API 31; the instanceof check leaves manager
                     // null when the service is missing, skipping the haptic.
                     Object service = context.getSystemService("vibrator_manager");
@@ -255,21 +194,6 @@ public final class ComposableContentLambda implements TwoArgFunction {
                         }
                     }
                 }
-                return unit;
-            }
-            case 9: {
-                FloatBox consumed = (FloatBox) first;
-                ScrollLogic logic = (ScrollLogic) second;
-                ScrollScope scope = (ScrollScope) third;
-                float target = (Float) value;
-                // The still-unconsumed part of the target (target minus what was already consumed)
-                // is dispatched, so repeated calls add up to the target without overshooting.
-                long offset = logic.toOffset(logic.reverse(target - consumed.value));
-                ScrollLogic scopeLogic = scope.logic;
-                float delta = logic.reverse(logic.toFloat(scopeLogic.dispatchScroll(scopeLogic.source, offset, 1)));
-                // Accumulates only what the scroll actually consumed, which may be less than
-                // requested.
-                consumed.value += delta;
                 return unit;
             }
             case 10: {
@@ -384,7 +308,7 @@ public final class ComposableContentLambda implements TwoArgFunction {
                     NodeUpdater.set(setLocalMap, composer, textLocalMap);
                     ComposeHelpers.setKeyHash(textKeyHash, composer, setKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, textModifier);
-                    String title = Strings.get("sounds.backgroundAlerts");
+                    String title = LocalStrings.localize("sounds.backgroundAlerts");
                     long titleSize = Units.sp(15);
                     TextViews.text(title, null, ((AppColors) composer.consume(colorsKey)).content, titleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576,
                             0, 262122);
@@ -395,15 +319,14 @@ public final class ComposableContentLambda implements TwoArgFunction {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                SharedLambdas.noWhenBranch();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                             }
-                            statusText = Strings.get("notifications.denied");
+                            statusText = LocalStrings.localize("notifications.denied");
                         } else {
-                            statusText = Strings.get("notifications.authorized");
+                            statusText = LocalStrings.localize("notifications.authorized");
                         }
                     } else {
-                        statusText = Strings.get("notifications.notDetermined");
+                        statusText = LocalStrings.localize("notifications.notDetermined");
                     }
                     long statusSize = Units.sp(12);
                     TextViews.text(statusText, null, ((AppColors) composer.consume(colorsKey)).muted, statusSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576,
@@ -435,7 +358,7 @@ public final class ComposableContentLambda implements TwoArgFunction {
                         Buttons.button((NoArgFunction) onClick, null, false, null, null, null, UiParts.openSettingsContent, composer, 805306368);
                         composer.end(false);
                     }
-                    String help = Strings.get("sounds.alertsHelp");
+                    String help = LocalStrings.localize("sounds.alertsHelp");
                     long helpSize = Units.sp(12);
                     TextViews.text(help, null, ((AppColors) composer.consume(colorsKey)).muted, helpSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576,
                             0, 262122);
@@ -446,9 +369,9 @@ public final class ComposableContentLambda implements TwoArgFunction {
                 }
                 return unit;
             }
-            case 11: {
+            default: {
                 SessionStore store = (SessionStore) first;
-                SessionDraft draft = (SessionDraft) second;
+                TempoSound draft = (TempoSound) second;
                 MutableValue state = (MutableValue) third;
                 UiComposer composer = (UiComposer) value;
                 int changed = (Integer) extra;
@@ -460,38 +383,6 @@ public final class ComposableContentLambda implements TwoArgFunction {
                         composer.updateRememberedValue(onClick);
                     }
                     Buttons.button((NoArgFunction) onClick, null, false, null, null, null, UiParts.confirmContent, composer, 805306368);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
-            }
-            default: {
-                EffectHost host = (EffectHost) first;
-                ProviderContent provider = (ProviderContent) second;
-                ComposableContent content = (ComposableContent) third;
-                UiComposer composer = (UiComposer) value;
-                int changed = (Integer) extra;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    // Both effects are launched in the host's scope before the content is provided
-                    // with that same scope.
-                    ScopeHandle scope = host.scope;
-                    boolean invalid = composer.changedInstance(host);
-                    Object effect = composer.rememberedValue();
-                    if (invalid || effect == empty) {
-                        effect = new EffectLambda(host, null, (byte) 0);
-                        composer.updateRememberedValue(effect);
-                    }
-                    ModifierOps.launchEffect((TwoArgFunction) effect, composer, scope);
-                    // Checked again because every changedInstance call consumes its own slot;
-                    // reusing the first result would misalign the slot table.
-                    boolean invalidAgain = composer.changedInstance(host);
-                    Object secondEffect = composer.rememberedValue();
-                    if (invalidAgain || secondEffect == empty) {
-                        secondEffect = new EffectLambda(host, null, (byte) 1);
-                        composer.updateRememberedValue(secondEffect);
-                    }
-                    ModifierOps.launchEffect((TwoArgFunction) secondEffect, composer, scope);
-                    provider.provide(scope, content, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

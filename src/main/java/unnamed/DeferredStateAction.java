@@ -5,6 +5,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 public final class DeferredStateAction implements NoArgFunction {
     public final byte kind;
     public final String name;
@@ -13,15 +17,6 @@ public final class DeferredStateAction implements NoArgFunction {
     public final Object state;
     public final Object callback;
 
-    public DeferredStateAction(Registry owner, NoArgFunction action, RegistryScope state, String name, RegistryKey callback) {
-        this.kind = 0;
-        this.owner = owner;
-        this.action = action;
-        this.state = state;
-        this.name = name;
-        this.callback = callback;
-    }
-
     /**
      * Kind 0 registers an action; kinds 1 and above build a session config from the draft state,
      * with owner holding a version code that defaults to 60 when null.
@@ -29,7 +24,7 @@ public final class DeferredStateAction implements NoArgFunction {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        var unit = UnitValue.INSTANCE;
+        var unit = Unit.INSTANCE;
         String name = this.name;
         Object callback = this.callback;
         Object state = this.state;
@@ -38,61 +33,53 @@ public final class DeferredStateAction implements NoArgFunction {
 
         switch (kind) {
 
-            case 0 -> {
-                Registry owner0 = (Registry) owner;
-                NoArgFunction action0 = (NoArgFunction) action;
-                RegistryScope state0 = (RegistryScope) state;
-                RegistryKey callback0 = (RegistryKey) callback;
-                owner0.register(action0, state0, name, callback0);
-                return unit;
-            }
             case 1 -> {
                 Integer versionCode1 = (Integer) owner;
                 OneArgFunction onSubmit1 = (OneArgFunction) action;
                 MutableValue nameState = (MutableValue) state;
                 MutableValue membersState = (MutableValue) callback;
                 // The name is trimmed before submit; the default branch keeps it untrimmed.
-                String name1 = StringOps.trim((String) nameState.getValue()).toString();
+                String name1 = StringsKt.trim((CharSequence) nameState.getValue()).toString();
                 int versionCode = (versionCode1 != null ? versionCode1 : 60);
                 List members = (List) membersState.getValue();
-                List list = new ArrayList(CollectionOps.sizeOrDefault(members, 10));
+                List list = new ArrayList(CollectionsKt.collectionSizeOrDefault(members, 10));
                 Iterator it = members.iterator();
                 while (it.hasNext()) {
-                    MemberDraft member = (MemberDraft) it.next();
-                    list.add(new MemberInfo(member.id, member.name, member.tag, member.note));
+                    ItemRef member = (ItemRef) it.next();
+                    list.add(new ItemRef(member.id, member.name, member.color, member.sound));
                 }
                 // Only kind 1 submits; the default branch builds the config but uses it only to
                 // find which tags are taken.
-                onSubmit1.invoke(new SessionConfig(name, name1, versionCode, list));
+                onSubmit1.invoke(new ListItem(name, name1, versionCode, list));
                 return unit;
             }
             default -> {
                 Integer versionCode2 = (Integer) owner;
-                MemberTemplate template1 = (MemberTemplate) action;
+                GroupSource template1 = (GroupSource) action;
                 MutableValue nameState = (MutableValue) state;
                 MutableValue membersState = (MutableValue) callback;
                 String name2 = (String) nameState.getValue();
                 int versionCode = (versionCode2 != null ? versionCode2 : 60);
                 List members = (List) membersState.getValue();
-                List list = new ArrayList(CollectionOps.sizeOrDefault(members, 10));
+                List list = new ArrayList(CollectionsKt.collectionSizeOrDefault(members, 10));
                 Iterator it = members.iterator();
                 while (it.hasNext()) {
-                    MemberDraft member = (MemberDraft) it.next();
-                    list.add(new MemberInfo(member.id, member.name, member.tag, member.note));
+                    ItemRef member = (ItemRef) it.next();
+                    list.add(new ItemRef(member.id, member.name, member.color, member.sound));
                 }
-                SessionConfig request = new SessionConfig(name, name2, versionCode, list);
+                ListItem request = new ListItem(name, name2, versionCode, list);
                 List currentMembers = (List) membersState.getValue();
                 List templates = template1.tags;
                 // Collects the tags already in use so a fresh template can be chosen.
-                List usedTags = new ArrayList(CollectionOps.sizeOrDefault(list, 10));
+                List usedTags = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 int size = list.size();
                 int index = 0;
                 while (index < size) {
                     Object item = list.get(index);
                     index++;
-                    usedTags.add(((MemberInfo) item).tag);
+                    usedTags.add(((ItemRef) item).color);
                 }
-                Set usedPets = ListOps.toSet(usedTags);
+                Set usedPets = CollectionsKt.toSet(usedTags);
                 // Pick the first template not used yet, else cycle through the templates.
                 Iterator templateIt = templates.iterator();
                 String petName;
@@ -116,7 +103,7 @@ public final class DeferredStateAction implements NoArgFunction {
 
                 // Appends a new draft with the chosen tag and the template's placeholder; the
                 // state is replaced, not mutated.
-                membersState.setValue(ListOps.plus(currentMembers, new MemberDraft(3, petName, template1.placeholder)));
+                membersState.setValue(CollectionsKt.plus(currentMembers, new ItemRef(IdGenerator.newId(), "", petName, template1.placeholder)));
                 return unit;
             }
         }

@@ -217,6 +217,40 @@ public final class SoundLibrary {
       return LocalStrings.localize("audio.systemSound");
    }
 
+   /**
+    * Removes an imported sound: its entry from the index, then its file. Built-in ids and unknown
+    * ids change nothing; a failed index write keeps the sound and shows in messages.
+    */
+   public final void deleteImport(String identifier) {
+      ArrayList imported = this.importedSounds;
+      ArrayList updated = new ArrayList();
+      ImportedSound removed = null;
+      for (Object entry : imported) {
+         ImportedSound sound = (ImportedSound)entry;
+         if (removed == null && Intrinsics.areEqual(sound.id, identifier)) {
+            removed = sound;
+         } else {
+            updated.add(sound);
+         }
+      }
+
+      if (removed == null) {
+         return;
+      }
+
+      try {
+         this.saveIndex(updated);
+      } catch (Exception error) {
+         this.messages.updateState((Object)null, LocalStrings.localize("sounds.operationFailed"));
+         return;
+      }
+
+      imported.clear();
+      CollectionsKt.toCollection(updated, imported);
+      new File(this.soundsDir(), removed.fileName).delete();
+      this.publishSounds();
+   }
+
    public final File indexFile() {
       return new File(this.soundsDir(), "tempo-imports.json");
    }

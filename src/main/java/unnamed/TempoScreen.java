@@ -5,12 +5,13 @@ import android.util.DisplayMetrics;
 import com.gallanex.tempo.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * The app's root screen: the theme around the screen that the destination state picks (the board;
- * the group editor and the sounds screen join it later), the one-second clock the cards read, the
- * keep-screen-on effect, the completion of rounds whose time ran out, and the error line, which a
- * tap dismisses.
+ * The app's root screen: the theme around the screen that the destination state picks (the board,
+ * the group editor or the sounds screen), the one-second clock the cards read, the keep-screen-on
+ * effect, the completion of rounds whose time ran out, the error line, which a tap dismisses, and
+ * the dialog that starts a member's round.
  */
 public final class TempoScreen implements ContentLambda {
     public final MainActivity activity;
@@ -43,22 +44,40 @@ public final class TempoScreen implements ContentLambda {
         SnapshotState startRequest = (SnapshotState) remember(composer, 2);
         long now = clock.getTick();
         ScreenState state = (ScreenState) viewModel.stateFlow.getValue();
+        SessionStore session = new SessionStore(soundLibrary, startRequest);
         Effect.launch(composer, new Object[]{state, now}, new KeepScreenOnEffect(activity, viewModel.stateFlow, clock, null));
         Effect.launch(composer, new Object[]{state, now}, new CompleteRounds(viewModel, now));
+        // The error line stands above the screen, in one column.
+        composer.startNode();
+        composer.createNode(NodeRef.Constructor);
+        Updater.set(LayoutRefs.SetMeasurePolicy, composer, Columns.measurePolicy(new SpacedArrangement(0.0f, true, new SpacingAlign((byte) 0)), CoreKeys.startAlignment, composer, 0));
+        Updater.set(LayoutRefs.SetModifier, composer, SizeModifiers.FillWidth);
         errorLine(state.error != null ? state.error : (String) scheduler.failureState.getValue(), composer);
-        // null is the board, the only destination yet.
-        if (destination.getValue() == null) {
+        Destination screen = destination.getValue() == null ? Destination.INSTANCE : (Destination) destination.getValue();
+        if (screen.kind == Destination.Kind.EDITOR) {
+            composer.startReplaceGroup(3);
+            UiHelpers.groupEditorContent(screen.group, new GroupSource(soundLibrary), new SwitchContinuation(viewModel.stateFlow, clock, (byte) 15), soundLibrary,
+                    new DestinationAction(destination, Destination.INSTANCE), new SwitchContinuation(viewModel, destination, (byte) 16), composer, 0);
+            composer.end(false);
+        } else if (screen.kind == Destination.Kind.SOUNDS) {
+            composer.startReplaceGroup(4);
+            ComposeHelpersKt.SoundsScreen(session, activity.permission, activity.preferences, new PickSound(activity),
+                    new DestinationAction(destination, Destination.INSTANCE), composer, 0);
+            composer.end(false);
+        } else {
             composer.startReplaceGroup(1);
             DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
-            BooleanSupplier later = () -> Unit.INSTANCE;
-            new ColumnItemLayout(later, later, later, state, now, viewModel, startRequest)
+            new ColumnItemLayout(new DestinationAction(destination, viewModel.stateFlow), new DestinationAction(destination, Destination.SOUNDS),
+                    new DestinationAction(destination, Destination.editor(null)), state, now, viewModel, startRequest)
                     .invoke(ConstraintsHolder.of(metrics.widthPixels, metrics.heightPixels, composer.currentLocals()), composer, 0);
             composer.end(false);
         }
+        composer.end(true);
+        ComposeHelpersKt.StartRoundDialog(viewModel, session, activity.permission, composer, 0);
         return Unit.INSTANCE;
     }
 
-    /** The clock (0), the destination (1) and the member whose start is asked (2), made once. */
+    /** The clock (0), the destination (1: null is the board) and the member whose start is asked (2), made once. */
     private Object remember(Composer composer, int which) {
         Object value = composer.rememberedValue();
         if (value == Compositions.Empty) {
@@ -66,6 +85,21 @@ public final class TempoScreen implements ContentLambda {
             composer.updateRememberedValue(value);
         }
         return value;
+    }
+
+    /** The sounds screen's import: the system's file picker. */
+    private static final class PickSound implements Function0 {
+        private final MainActivity activity;
+
+        PickSound(MainActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public Object invoke() {
+            activity.pickSound();
+            return Unit.INSTANCE;
+        }
     }
 
     /**

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -17,14 +15,12 @@ import com.gallanex.tempo.MainActivity;
 import com.gallanex.tempo.TempoApplication;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -36,6 +32,7 @@ import org.robolectric.shadows.util.DataSource;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BoardScreenTest {
+    private UiDriver ui;
     private MainActivity activity;
 
     @Test
@@ -53,7 +50,7 @@ public class BoardScreenTest {
         assertNotNull(find("Live"));
         assertNotNull(find("1 Live"));
         assertNotNull(find("01:00"));
-        tick(1_000L);
+        UiDriver.tick(1_000L);
         assertNotNull(find("00:59"));
         // The page dots: the second page shows the second member, idle.
         clickPage(1);
@@ -89,7 +86,7 @@ public class BoardScreenTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(activity, activity.soundLibrary.resolveUri("bell")), new MediaInfo(60_000, 0));
         seed(null, false, Arrays.asList(group("g", "Team", member("a", "Ann", "3558D6"))),
                 round("a", "g", System.currentTimeMillis() + 500L, null));
-        tick(2_000L);
+        UiDriver.tick(2_000L);
         assertNotNull(find("Finished"));
         assertNotNull(roundOf("a").completedAt);
         assertFalse(activity.soundLibrary.activePlayers.isEmpty());
@@ -160,28 +157,22 @@ public class BoardScreenTest {
     }
 
     private void start() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
+        ui = new UiDriver();
+        activity = ui.activity;
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+    private View find(String text) {
+        return ui.find(text);
     }
 
-    /** Lets ms pass: the app's clock is the wall clock, the looper's is Robolectric's. */
-    private static void tick(long ms) {
-        try {
-            Thread.sleep(ms);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    private void click(String text) {
+        ui.click(text);
     }
 
     private void seed(String selected, boolean haptics, List<ListItem> groups, CountdownRound... rounds) throws TicketException {
         activity.viewModel.publish(new ScreenSnapshot(ScreenSnapshot.VERSION, new ArrayList<>(groups), new ArrayList<>(Arrays.asList(rounds)),
                 selected, new Selection(haptics, false)));
-        idle();
+        UiDriver.idle();
     }
 
     private static ItemRef member(String id, String name, String color) {
@@ -212,42 +203,12 @@ public class BoardScreenTest {
         return (activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0;
     }
 
-    private View find(String text) {
-        return find(activity.findViewById(android.R.id.content), text);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Clicks the view that shows text, or the nearest clickable view around it. */
-    private void click(String text) {
-        View view = find(text);
-        assertNotNull(text, view);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle();
-    }
-
     /** Clicks the page dot of page (0-based): the page footer's row of clickable dots. */
     private void clickPage(int page) {
         List<View> dots = new ArrayList<>();
         collectDots(activity.findViewById(android.R.id.content), dots);
         dots.get(page).performClick();
-        idle();
+        UiDriver.idle();
     }
 
     private static void collectDots(View view, List<View> dots) {

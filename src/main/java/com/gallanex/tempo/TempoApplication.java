@@ -4,6 +4,7 @@ import android.app.Application;
 
 import java.io.File;
 
+import unnamed.Language;
 import unnamed.LocalStrings;
 import unnamed.RoundAlarmScheduler;
 import unnamed.StateStore;
@@ -14,6 +15,9 @@ import unnamed.TempoRepository;
  * [TempoRepository]. Created once when the process starts.
  */
 public final class TempoApplication extends Application {
+    /** The app's preferences: the language ("appLanguage") and whether it asked for notifications. */
+    public static final String PREFERENCES = "tempo-settings";
+
     public StateStore stateStore;
 
     public RoundAlarmScheduler alarmScheduler;
@@ -28,6 +32,13 @@ public final class TempoApplication extends Application {
         // The receivers read this holder to resolve strings, so it is set before any other service
         // is built.
         LocalStrings.context = getApplicationContext();
+        // The language chosen on the sounds screen; without a choice LocalStrings keeps its own.
+        String language = getSharedPreferences(PREFERENCES, MODE_PRIVATE).getString("appLanguage", LocalStrings.locale.code);
+        for (Language candidate : Language.values()) {
+            if (candidate.code.equals(language)) {
+                LocalStrings.locale = candidate;
+            }
+        }
 
         File filesDirectory = getFilesDir();
         File appDirectory = new File(filesDirectory, "GallanexTempo");

@@ -1,0 +1,61 @@
+// Stand-in for Compose's AlertDialog, Modifier.verticalScroll and rememberScrollState under the
+// group editor's name (ScreenParts).
+package unnamed;
+
+import android.view.Gravity;
+
+/**
+ * Stand-in for Compose's AlertDialog: a Popup (an android.app.Dialog) showing a column with the
+ * title, the text and a row of the dismiss and confirm buttons, each slot's lambda composed in
+ * it; cancelling the dialog calls onDismiss, and it closes when it leaves the composition. The
+ * container colour is the column's background; shape, the three content colours and the
+ * properties are not applied. The scroll pair does not scroll: the modifier is returned as it is.
+ */
+final class ScreenParts {
+    private static final LayoutSpec COLUMN = new LayoutSpec(LayoutSpec.COLUMN, 16.0f, Gravity.TOP | Gravity.START);
+    private static final LayoutSpec BUTTONS = new LayoutSpec(LayoutSpec.ROW, 8.0f, Gravity.END | Gravity.CENTER_VERTICAL);
+
+    private ScreenParts() {
+    }
+
+    static void alertDialog(Thunk onDismiss, Object confirmButton, so0 modifier, Object dismissButton, Object title, Object text,
+            Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties,
+            m50 composer, int changed, int changed1) {
+        // The popup keeps its slot in a group of its own, as MenuView's does.
+        composer.Z(-2126624344);
+        Popup.show(composer, () -> {
+            composer.c0();
+            composer.currentNode().policy = COLUMN;
+            po0 column = po0.with(modifier, po0.padding(24.0f, 24.0f, 24.0f, 16.0f));
+            composer.currentNode().modifier = containerColor == 0L ? column : po0.with(column, po0.background(containerColor, false));
+            if (title != null) {
+                Fn.compose(title, composer);
+            }
+            if (text != null) {
+                Fn.compose(text, composer);
+            }
+            composer.c0();
+            composer.currentNode().policy = BUTTONS;
+            composer.currentNode().modifier = po0.with(po0.a, po0.fill(true, false));
+            if (dismissButton != null) {
+                Fn.compose(dismissButton, composer);
+            }
+            Fn.compose(confirmButton, composer);
+            composer.p(true);
+            composer.p(true);
+        }, onDismiss);
+        composer.p(false);
+    }
+
+    static po0 verticalScroll(so0 modifier, ScrollState state) {
+        return po0.of(modifier);
+    }
+
+    static ScrollState rememberScrollState(m50 composer) {
+        return new ScrollState();
+    }
+}
+
+/** Stand-in for Compose's ScrollState: nothing scrolls, so it stays at the top. */
+final class ScrollState {
+}
