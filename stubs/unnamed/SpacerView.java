@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stand-in for Compose's Spacer and Canvas (under the names the app uses): an empty view sized by
  * its modifier; a Canvas draws nothing (drawing is not rebuilt), so its onDraw is not called.
@@ -80,7 +82,7 @@ final class ComposeUtils {
     }
 
     /** LaunchedEffect(key1, key2, block). */
-    static void launchedEffect(Object key1, Object key2, ContentFunction block, m50 composer) {
+    static void launchedEffect(Object key1, Object key2, Function2 block, m50 composer) {
         Effect.launch(composer, new Object[]{key1, key2}, block);
     }
 

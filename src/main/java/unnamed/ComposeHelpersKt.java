@@ -174,19 +174,17 @@ public abstract class ComposeHelpersKt {
             Palette palette = (Palette) composer.consume(ThemeLocals.localPalette);
             ListItem group = TimerActionLambda.groupOf((ScreenState) viewModel.stateFlow.getValue(), member.id);
             int seconds = group != null ? group.seconds : ListItem.DEFAULT_SECONDS;
-            BoardAction cancel = new BoardAction(new ScopeAction(session.startRequest, (byte) 2), null);
-            Popup.show(composer, () -> {
-                startColumn(12.0f, Paddings.paddingAll(EmptyModifier.INSTANCE, 20.0f), composer);
-                new BoardScreenLambda((byte) 17).invoke(composer, 0);
-                TextView.text(member.name, null, palette.titleColor, Units.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-                TextView.text(LocalStrings.format("groupEditor.previewTickets", TimerActionLambda.START_TICKETS, TimerActionLambda.START_TICKETS * seconds), null,
-                        palette.mutedColor, Units.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-                startRow(8.0f, EmptyModifier.INSTANCE, composer);
-                chip(LocalStrings.localize("common.cancel"), false, 36.0f, cancel, palette, composer);
-                new ComposableContentLambda(viewModel, session, permission, (byte) 7).invoke(composer, 0);
-                composer.end(true);
-                composer.end(true);
-            }, cancel);
+            ScreenParts.alertDialog(new DismissHandler(session.startRequest, (byte) 5),
+                    SharedUtils.composableLambda(-1835040081, new ComposableContentLambda(viewModel, session, permission, (byte) 7), composer), null,
+                    SharedUtils.composableLambda(-1835038322, new DeleteCancelButton(session.startRequest, (byte) 3), composer), new BoardScreenLambda((byte) 17),
+                    (ContentLambda) (c, flags) -> {
+                        startColumn(4.0f, EmptyModifier.INSTANCE, composer);
+                        TextView.text(member.name, null, palette.titleColor, Units.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+                        TextView.text(LocalStrings.format("groupEditor.previewTickets", TimerActionLambda.START_TICKETS, TimerActionLambda.START_TICKETS * seconds), null,
+                                palette.mutedColor, Units.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+                        composer.end(true);
+                        return Unit.INSTANCE;
+                    }, null, palette.surface, 0L, 0L, 0L, null, composer, 0, 0);
             composer.end(false);
         } else {
             composer.startReplaceGroup(-1834770617);
@@ -244,17 +242,13 @@ public abstract class ComposeHelpersKt {
         TempoSound deleting = (TempoSound) pendingDelete.getValue();
         if (deleting != null) {
             composer.startReplaceGroup(1549401130);
-            BoardAction cancel = new BoardAction(new ScopeAction(pendingDelete, (byte) 2), null);
-            Popup.show(composer, () -> {
-                startColumn(12.0f, Paddings.paddingAll(EmptyModifier.INSTANCE, 20.0f), composer);
-                new BoardScreenLambda((byte) 13).invoke(composer, 0);
-                TextView.text(deleting.soundName, null, palette.titleColor, Units.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-                startRow(8.0f, EmptyModifier.INSTANCE, composer);
-                chip(LocalStrings.localize("common.cancel"), false, 36.0f, cancel, palette, composer);
-                new ComposableContentLambda(session, deleting, pendingDelete, (byte) 11).invoke(composer, 0);
-                composer.end(true);
-                composer.end(true);
-            }, cancel);
+            ScreenParts.alertDialog(new DismissHandler(pendingDelete, (byte) 5),
+                    SharedUtils.composableLambda(1549403391, new ComposableContentLambda(session, deleting, pendingDelete, (byte) 11), composer), null,
+                    SharedUtils.composableLambda(1549405020, new DeleteCancelButton(pendingDelete, (byte) 3), composer), new BoardScreenLambda((byte) 13),
+                    (ContentLambda) (c, flags) -> {
+                        TextView.text(deleting.soundName, null, palette.titleColor, Units.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+                        return Unit.INSTANCE;
+                    }, null, palette.surface, 0L, 0L, 0L, null, composer, 0, 0);
             composer.end(false);
         } else {
             composer.startReplaceGroup(1549420458);

@@ -45,8 +45,8 @@ public final class TempoScreen implements ContentLambda {
         long now = clock.getTick();
         ScreenState state = (ScreenState) viewModel.stateFlow.getValue();
         SessionStore session = new SessionStore(soundLibrary, startRequest);
-        Effect.launch(composer, new Object[]{state, now}, new KeepScreenOnEffect(activity, viewModel.stateFlow, clock, null));
-        Effect.launch(composer, new Object[]{state, now}, new CompleteRounds(viewModel, now));
+        ComposeUtils.launchedEffect(state, now, new KeepScreenOnEffect(activity, viewModel.stateFlow, clock, null), composer);
+        ComposeUtils.launchedEffect(state, now, new CompleteRounds(viewModel, now), composer);
         // The error line stands above the screen, in one column.
         composer.startNode();
         composer.createNode(NodeRef.Constructor);
