@@ -57,21 +57,7 @@ public final class CardContent implements ContentLambda {
             float padding = compact ? 14.0f : 18.0f;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             UiModifier columnModifier = LayoutModifiers.padding(SizeModifiers.fillWidth(modifier, 1.0f), padding, padding, 0);
-            ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(compact ? 10.0f : 12.0f, true, new TaggedCallback((byte) 0)), CoreKeys.startAlignment, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = StyleSupport.materialize(composer, columnModifier);
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(TreeNode.factory);
-            } else {
-                composer.useNode();
-            }
-            NodeUpdater.set(LayoutDefaults.setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(LayoutDefaults.setLocalMap, composer, localMap);
-            NodeUpdater.set(LayoutDefaults.setKeyHash, composer, Integer.valueOf(keyHash));
-            NodeUpdater.finishSetup(composer);
-            NodeUpdater.set(LayoutDefaults.setModifier, composer, materialized);
+            ComposeHelpersKt.startColumn(compact ? 10.0f : 12.0f, columnModifier, composer);
             TimerComposables.timerHeaderRow(spec, index, state, textColor, specColor, compact, composer, 0);
             // The ring's subtitle is the state's word; an idle card shows the seconds a ticket buys.
             String subtitle;

@@ -22,21 +22,7 @@ public final class ProgressLabel implements ContentLambda {
         ComposeContext composer = (ComposeContext) p1;
         int changed = (Integer) p2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ColumnPolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(2.0f, true, new TaggedCallback((byte) 0)), CoreKeys.startAlignment, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = StyleSupport.materialize(composer, EmptyModifier.INSTANCE);
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(TreeNode.factory);
-            } else {
-                composer.useNode();
-            }
-            NodeUpdater.set(LayoutDefaults.setMeasurePolicy, composer, columnPolicy);
-            NodeUpdater.set(LayoutDefaults.setLocalMap, composer, localMap);
-            NodeUpdater.set(LayoutDefaults.setKeyHash, composer, Integer.valueOf(keyHash));
-            NodeUpdater.finishSetup(composer);
-            NodeUpdater.set(LayoutDefaults.setModifier, composer, materialized);
+            ComposeHelpersKt.startColumn(2.0f, EmptyModifier.INSTANCE, composer);
             TextView.text(TimerComposables.formatTime(remaining), null, color, Units.sp(28), TextWeight.semiBold, TimerWidgets.monoFont, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 0);
             if (subtitle != null) {
                 composer.startReplaceGroup(-1216412571);

@@ -48,12 +48,9 @@ public final class TempoScreen implements ContentLambda {
         ComposeUtils.launchedEffect(state, now, new KeepScreenOnEffect(activity, viewModel.stateFlow, clock, null), composer);
         ComposeUtils.launchedEffect(state, now, new CompleteRounds(viewModel, now), composer);
         // The error line stands above the screen, in one column.
-        composer.startNode();
-        composer.createNode(NodeRef.Constructor);
-        Updater.set(LayoutRefs.SetMeasurePolicy, composer, Columns.measurePolicy(new SpacedArrangement(0.0f, true, new SpacingAlign((byte) 0)), CoreKeys.startAlignment, composer, 0));
-        Updater.set(LayoutRefs.SetModifier, composer, SizeModifiers.FillWidth);
+        ComposeHelpersKt.startColumn(0.0f, SizeModifiers.FillWidth, composer);
         errorLine(state.error != null ? state.error : (String) scheduler.failureState.getValue(), composer);
-        Destination screen = destination.getValue() == null ? Destination.INSTANCE : (Destination) destination.getValue();
+        Destination screen = (Destination) destination.getValue();
         if (screen.kind == Destination.Kind.EDITOR) {
             composer.startReplaceGroup(3);
             UiHelpers.groupEditorContent(screen.group, new GroupSource(soundLibrary), new SwitchContinuation(viewModel.stateFlow, clock, (byte) 15), soundLibrary,
@@ -77,11 +74,11 @@ public final class TempoScreen implements ContentLambda {
         return Unit.INSTANCE;
     }
 
-    /** The clock (0), the destination (1: null is the board) and the member whose start is asked (2), made once. */
+    /** The clock (0), the destination (1, the board first) and the member asked to start (2). */
     private Object remember(Composer composer, int which) {
         Object value = composer.rememberedValue();
         if (value == Compositions.Empty) {
-            value = which == 0 ? new TickState(activity) : StateFactory.mutableStateOf(null);
+            value = which == 0 ? new TickState(activity) : StateFactory.mutableStateOf(which == 1 ? Destination.INSTANCE : null);
             composer.updateRememberedValue(value);
         }
         return value;
@@ -133,10 +130,7 @@ public final class TempoScreen implements ContentLambda {
             return;
         }
         composer.startReplaceGroup(2);
-        composer.startNode();
-        composer.createNode(NodeRef.Constructor);
-        Updater.set(LayoutRefs.SetMeasurePolicy, composer, Rows.measurePolicy(new SpacedArrangement(8.0f, true, new SpacingAlign((byte) 0)), CoreKeys.centerVertically, composer, 54));
-        Updater.set(LayoutRefs.SetModifier, composer, ClickModifiers.clickable(Paddings.paddingAll(SizeModifiers.FillWidth, 12.0f), true, null, new ResetStateLambda(viewModel, soundLibrary, scheduler, (byte) 0), 0));
+        ComposeHelpersKt.startRow(8.0f, ClickModifiers.clickable(Paddings.paddingAll(SizeModifiers.FillWidth, 12.0f), true, null, new ResetStateLambda(viewModel, soundLibrary, scheduler, (byte) 0), 0), composer);
         new BoardScreenLambda((byte) 9).invoke(composer, 0);
         TextView.text(error, null, ((Palette) composer.consume(ThemeLocals.localPalette)).urgentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         composer.end(true);
