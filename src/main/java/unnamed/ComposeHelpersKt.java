@@ -31,8 +31,8 @@ public abstract class ComposeHelpersKt {
     }
 
     /**
-     * The group chooser: a chip per group (the selected one checked) and a "+" adding a group (the
-     * top bar's button says it in words); below it the board's settings, haptics and keeping the
+     * The group chooser: a chip per group (the selected one checked) and "New group" adding a
+     * group; below it the board's settings, haptics and keeping the
      * screen on, as two chips checked when on, and the button deleting the selected group.
      */
     public static final void SettingsRow(ScreenState state, ListItem group, long now, ItemSize itemSize, TimerViewModel viewModel, BooleanSupplier onAddGroup, Composer composer, int changed) {
@@ -47,7 +47,7 @@ public abstract class ComposeHelpersKt {
             chip(listItem.name, listItem == group, chipHeight, new BoardAction(select, listItem.id), palette, composer);
         }
         SpacerView.spacer(composer, new WeightModifier(1.0f, true));
-        ProgressComponentsKt.LabeledIcon(v4.addGroupIcon(), null, null, 42.0f, new BoardAction(onAddGroup), composer, 0);
+        ProgressComponentsKt.LabeledIcon(v4.addGroupIcon(), LocalStrings.localize("groupEditor.addTitle"), null, 42.0f, new BoardAction(onAddGroup), composer, 0);
         composer.end(true);
         startRow(8.0f, SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f), composer);
         ActionDispatcher settings = new ActionDispatcher(viewModel, (byte) 3);
@@ -78,10 +78,12 @@ public abstract class ComposeHelpersKt {
 
     /**
      * The pager: the card of the current page's member. Start resumes a paused round (action 4),
-     * otherwise it asks the root to start one (onStartRequest with the member).
+     * otherwise it asks the root to start one (onStartRequest with the member). The arrow asks
+     * first, in a dialog with the member's name, then resets the member's round (action 5).
      */
     public static final void withDrawBehindPainter(ListItem group, ScreenState state, long now, ItemSize itemSize, TimerViewModel viewModel, PageState pageState, ResultCallback onStartRequest, UiModifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1206871307);
+        SnapshotState pendingReset = (SnapshotState) rememberState(composer, null);
         startBox(modifier, composer);
         List members = group.members;
         if (!members.isEmpty()) {
@@ -97,9 +99,19 @@ public abstract class ComposeHelpersKt {
             }
             Action onPause = new BoardAction(new ActionDispatcher(viewModel, (byte) 2), member.id);
             Action onReset = new BoardAction(new ActionDispatcher(viewModel, (byte) 5), member);
-            // No action removes a member from the board yet.
-            Action onRemove = new BoardAction(null);
+            Action onRemove = new BoardAction(new ScopeAction(pendingReset, (byte) 2), member);
             TimerComposables.timerCard(member, group, round, now, page, itemSize, onStart, onPause, onReset, new AddTicketsCallback(viewModel, member, composer.context), onRemove, null, composer, 0, 0x800);
+            ItemRef resetting = (ItemRef) pendingReset.getValue();
+            if (resetting != null) {
+                long titleColor = ((Palette) composer.consume(ThemeLocals.localPalette)).titleColor;
+                ScreenParts.alertDialog(new DismissHandler(pendingReset, (byte) 5),
+                        SharedUtils.composableLambda(-1206840211, new ComposableContentLambda(new ActionDispatcher(viewModel, (byte) 5), resetting, pendingReset, (byte) 2), composer), null,
+                        SharedUtils.composableLambda(-1206838452, new DeleteCancelButton(pendingReset, (byte) 3), composer), null,
+                        (ContentLambda) (c, flags) -> {
+                            TextView.text(resetting.name, null, titleColor, Units.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+                            return Unit.INSTANCE;
+                        }, null, ((Palette) composer.consume(ThemeLocals.localPalette)).surface, 0L, 0L, 0L, null, composer, 0, 0);
+            }
             composer.end(false);
         } else {
             composer.startReplaceGroup(1727545002);

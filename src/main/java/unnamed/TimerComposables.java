@@ -184,7 +184,7 @@ public abstract class TimerComposables {
             NodeUpdater.set(LayoutDefaults.setModifier, composer, arrowMaterialized);
             VectorIcon dropDown = ComposeSupport.dropDownIcon();
             long mutedColor = ((Palette) composer.consume(paletteKey)).mutedColor;
-            IconView.icon(dropDown, null, SizeModifiers.size(modifier, 13.0f), mutedColor, composer, 432, 0);
+            IconView.icon(dropDown, LocalStrings.localize("timer.reset"), SizeModifiers.size(modifier, 13.0f), mutedColor, composer, 432, 0);
             composer.end(true);
             composer.end(true);
         } else {

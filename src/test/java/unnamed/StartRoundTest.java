@@ -67,6 +67,26 @@ public class StartRoundTest {
     }
 
     @Test
+    public void theArrowAsksFirstThenResetsTheRoundWithItsAlarm() throws TicketException {
+        seed();
+        ui.click("Start");
+        ui.click("Start");
+        String roundId = round().roundId;
+        ui.click("Reset");
+        ui.click("Cancel");
+        assertNull(ui.find("Cancel"));
+        assertNotNull(round());
+        assertNotNull(alarmFor(roundId));
+
+        ui.click("Reset");
+        ui.click("Reset");
+        assertNull(ui.find("Cancel"));
+        assertNull(round());
+        assertNull(alarmFor(roundId));
+        assertTrue(StateStore.load(activity.viewModel.stateFlow.file).rounds.isEmpty());
+    }
+
+    @Test
     public void addedTicketsMoveTheDeadlineAndAlarmOrThePausedTimeAndACompletedRoundRefuses() throws TicketException {
         long deadline = System.currentTimeMillis() + 60_000L;
         seed(new CountdownRound("r", "g", "a", 2, 30, 60.0, "bell", deadline, null, null));
