@@ -32,8 +32,8 @@ public abstract class ComposeHelpersKt {
 
     /**
      * The group chooser: a chip per group (the selected one checked) and "New group" adding a
-     * group; below it the board's settings, haptics and keeping the
-     * screen on, as two chips checked when on, and the button deleting the selected group.
+     * group; below it the board's settings, haptics and keeping the screen on, as two chips
+     * checked when on, and the button deleting the selected group.
      */
     public static final void SettingsRow(ScreenState state, ListItem group, long now, ItemSize itemSize, TimerViewModel viewModel, BooleanSupplier onAddGroup, Composer composer, int changed) {
         composer.startRestartGroup(1400532311);
@@ -103,14 +103,8 @@ public abstract class ComposeHelpersKt {
             TimerComposables.timerCard(member, group, round, now, page, itemSize, onStart, onPause, onReset, new AddTicketsCallback(viewModel, member, composer.context), onRemove, null, composer, 0, 0x800);
             ItemRef resetting = (ItemRef) pendingReset.getValue();
             if (resetting != null) {
-                long titleColor = ((Palette) composer.consume(ThemeLocals.localPalette)).titleColor;
-                ScreenParts.alertDialog(new DismissHandler(pendingReset, (byte) 5),
-                        SharedUtils.composableLambda(-1206840211, new ComposableContentLambda(new ActionDispatcher(viewModel, (byte) 5), resetting, pendingReset, (byte) 2), composer), null,
-                        SharedUtils.composableLambda(-1206838452, new DeleteCancelButton(pendingReset, (byte) 3), composer), null,
-                        (ContentLambda) (c, flags) -> {
-                            TextView.text(resetting.name, null, titleColor, Units.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-                            return Unit.INSTANCE;
-                        }, null, ((Palette) composer.consume(ThemeLocals.localPalette)).surface, 0L, 0L, 0L, null, composer, 0, 0);
+                confirmDialog(pendingReset, SharedUtils.composableLambda(-1206840211, new ComposableContentLambda(new ActionDispatcher(viewModel, (byte) 5), resetting, pendingReset, (byte) 2), composer),
+                        null, resetting.name, (Palette) composer.consume(ThemeLocals.localPalette), composer);
             }
             composer.end(false);
         } else {
@@ -254,13 +248,8 @@ public abstract class ComposeHelpersKt {
         TempoSound deleting = (TempoSound) pendingDelete.getValue();
         if (deleting != null) {
             composer.startReplaceGroup(1549401130);
-            ScreenParts.alertDialog(new DismissHandler(pendingDelete, (byte) 5),
-                    SharedUtils.composableLambda(1549403391, new ComposableContentLambda(session, deleting, pendingDelete, (byte) 11), composer), null,
-                    SharedUtils.composableLambda(1549405020, new DeleteCancelButton(pendingDelete, (byte) 3), composer), new BoardScreenLambda((byte) 13),
-                    (ContentLambda) (c, flags) -> {
-                        TextView.text(deleting.soundName, null, palette.titleColor, Units.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
-                        return Unit.INSTANCE;
-                    }, null, palette.surface, 0L, 0L, 0L, null, composer, 0, 0);
+            confirmDialog(pendingDelete, SharedUtils.composableLambda(1549403391, new ComposableContentLambda(session, deleting, pendingDelete, (byte) 11), composer),
+                    new BoardScreenLambda((byte) 13), deleting.soundName, palette, composer);
             composer.end(false);
         } else {
             composer.startReplaceGroup(1549420458);
@@ -324,6 +313,15 @@ public abstract class ComposeHelpersKt {
     }
 
     /** A state made once at this point of the pass, holding initial at first. */
+    /** A dialog naming what it asks about: Cancel clears pending (which the confirm acts on). */
+    private static void confirmDialog(MutableStateValue pending, Object confirm, Object title, String name, Palette palette, ComposeContext composer) {
+        ScreenParts.alertDialog(new DismissHandler(pending, (byte) 5), confirm, null, new DeleteCancelButton(pending, (byte) 3), title,
+                (ContentLambda) (c, flags) -> {
+                    TextView.text(name, null, palette.titleColor, Units.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+                    return Unit.INSTANCE;
+                }, null, palette.surface, 0L, 0L, 0L, null, composer, 0, 0);
+    }
+
     private static Object rememberState(UiComposer composer, Object initial) {
         Object value = composer.rememberedValue();
         if (value == Compositions.Empty) {
