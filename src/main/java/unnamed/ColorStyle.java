@@ -25,7 +25,7 @@ public final class ColorStyle implements ForegroundStyle {
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj instanceof ColorStyle) {
-                int token = Color.INIT_TOKEN;
+                int token = Color.$stable;
                 // Equality goes through PackedValues.equal on the packed value, while hashCode
                 // uses Long.hashCode of the same value.
                 if (PackedValues.equal(this.value, ((ColorStyle) obj).value)) {
@@ -44,12 +44,12 @@ public final class ColorStyle implements ForegroundStyle {
 
     @Override
     public final int hashCode() {
-        int token = Color.INIT_TOKEN;
+        int token = Color.$stable;
         return Long.hashCode(this.value);
     }
 
     @Override
     public final String toString() {
-        return StringBuilders.concat("ColorStyle(value=", Color.describe(this.value), ")");
+        return StringBuilders.concat("ColorStyle(value=", Color.asString(this.value), ")");
     }
 }

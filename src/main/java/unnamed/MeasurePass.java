@@ -247,9 +247,10 @@ public final class MeasurePass {
                 info.getClass();
                 StringBuilders.checkCast(info);
                 int accumulated = accumulateSize$ui_release(sizes, item);
-                // The first bottom item starts at 0. Example: sizes 20 and 30 with no spacing land
-                // at 0 and 20.
-                item.position((0 - (item.mainAxisSize + item.spacing)) + accumulated, layoutWidth, layoutHeight);
+                // The first bottom item starts where the last item ends. Example: a last item at 0
+                // of size 100 and sizes 20 and 30 with no spacing land at 100 and 120.
+                int endOffset = (int) (lastItem.getOffset(0) >> 32) + lastItem.mainAxisSize + lastItem.spacing;
+                item.position((endOffset - (item.mainAxisSize + item.spacing)) + accumulated, layoutWidth, layoutHeight);
                 if (shouldAnimate) {
                     placeRemaining$ui_release(item, true);
                     throw null;

@@ -49,6 +49,6 @@ final class NodeElement extends ElementBase {
 
     @Override
     public final int hashCode() {
-        return this.source.hashCode();
+        return this.source == null ? 0 : this.source.hashCode();
     }
 }

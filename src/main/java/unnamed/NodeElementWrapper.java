@@ -1,6 +1,6 @@
 package unnamed;
 
-final class NodeElementWrapper extends NodeElement {
+final class NodeElementWrapper extends ElementBase {
 
     public final ElementKey key;
 
@@ -9,7 +9,7 @@ final class NodeElementWrapper extends NodeElement {
     }
 
     @Override
-    public final ChainNode create() {
+    public final BaseNode create() {
         return new KeyedNode(this.key, null);
     }
 
@@ -21,7 +21,7 @@ final class NodeElementWrapper extends NodeElement {
     }
 
     @Override
-    public final void update(ChainNode node) {
+    public final void update(BaseNode node) {
         KeyedNode modifierNode = (KeyedNode) node;
         ElementKey key = this.key;
         modifierNode.key = key;

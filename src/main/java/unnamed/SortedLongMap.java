@@ -27,7 +27,7 @@ public final class SortedLongMap {
                 if (firstKey == key) {
                     return 0;
                 }
-                return firstKey > key ? -2 : -1;
+                return firstKey > key ? -1 : -2;
             }
             int low = 0;
             while (low <= high) {

@@ -89,9 +89,15 @@ public final class SoundLibrary {
       AudioAttributes.Builder attributes = (new AudioAttributes.Builder()).setUsage(1).setContentType(4);
       MediaPlayer player = new MediaPlayer();
       player.setAudioAttributes(attributes.build());
-      player.setDataSource(this.context, uri);
-      // Synchronous prepare; callers must handle the IOException or any runtime failure.
-      player.prepare();
+      try {
+         player.setDataSource(this.context, uri);
+         // Synchronous prepare; callers must handle the IOException or any runtime failure.
+         player.prepare();
+      } catch (IOException | RuntimeException error) {
+         // The caller never gets this player, so it is released here.
+         player.release();
+         throw error;
+      }
       return player;
    }
 
