@@ -240,6 +240,9 @@ public final class MeasurePass {
             if (bottomItems.size() > 1) {
                 ListSorting.sortWith(bottomItems, new ItemIndexComparator(indexMap, (byte) 1));
             }
+            // The first bottom item starts where the last item ends. Example: a last item at 0 of
+            // size 100 and sizes 20 and 30 with no spacing land at 100 and 120.
+            int endOffset = (int) (lastItem.getOffset(0) >> 32) + lastItem.mainAxisSize + lastItem.spacing;
             int count = bottomItems.size();
             for (int i = 0; i < count; i++) {
                 MeasuredItem item = (MeasuredItem) bottomItems.get(i);
@@ -247,9 +250,6 @@ public final class MeasurePass {
                 info.getClass();
                 StringBuilders.checkCast(info);
                 int accumulated = accumulateSize$ui_release(sizes, item);
-                // The first bottom item starts where the last item ends. Example: a last item at 0
-                // of size 100 and sizes 20 and 30 with no spacing land at 100 and 120.
-                int endOffset = (int) (lastItem.getOffset(0) >> 32) + lastItem.mainAxisSize + lastItem.spacing;
                 item.position((endOffset - (item.mainAxisSize + item.spacing)) + accumulated, layoutWidth, layoutHeight);
                 if (shouldAnimate) {
                     placeRemaining$ui_release(item, true);
