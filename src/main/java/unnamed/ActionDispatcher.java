@@ -8,8 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The action byte picks the view-model operation; 0 and any unlisted value both select the item.
- * Failures become an error on the current state: MessageException text is localized,
- * TicketException goes through errorMessage.
+ * A failed save becomes an error on the current state, through TimerViewModel.errorMessage.
  */
 public final class ActionDispatcher implements Function1 {
     public final byte actionId;
@@ -38,12 +37,6 @@ public final class ActionDispatcher implements Function1 {
                 String listId = listItem.id;
                 StateStore stateFlow = viewModel.stateFlow;
                 try {
-                    if (false) {
-                        throw (MessageException) null;
-                    }
-                    if (false) {
-                        throw (TicketException) null;
-                    }
                     ScreenSnapshot snapshot = TimerViewModel.snapshot((ScreenState) stateFlow.getValue());
                     String selectedId = snapshot.selectedId;
                     Iterable rounds = snapshot.rounds;
@@ -92,11 +85,8 @@ public final class ActionDispatcher implements Function1 {
                             countdownListener.notifyRound(removed.roundId);
                         }
                     }
-                } catch (MessageException e) {
-                    // The error is applied to the state read at failure time, not to the snapshot.
-                    ScreenState screenState = (ScreenState) stateFlow.getValue();
-                    stateFlow.updateState(null, ScreenState.withError(screenState, LocalStrings.localize(e.message)));
                 } catch (TicketException e2) {
+                    // The error is applied to the state read at failure time, not to the snapshot.
                     stateFlow.updateState(null, ScreenState.withError((ScreenState) stateFlow.getValue(), TimerViewModel.errorMessage(e2)));
                 }
                 return unit;
@@ -115,12 +105,6 @@ public final class ActionDispatcher implements Function1 {
                         Long completedAt = round.completedAt;
                         if (completedAt == null) {
                             try {
-                                if (false) {
-                                    throw (MessageException) null;
-                                }
-                                if (false) {
-                                    throw (TicketException) null;
-                                }
                                 CountdownRound updated;
                                 if (completedAt != null) {
                                     updated = round;
@@ -152,9 +136,6 @@ public final class ActionDispatcher implements Function1 {
                                         }
                                     }
                                 }
-                            } catch (MessageException e3) {
-                                ScreenState screenState = (ScreenState) stateFlow.getValue();
-                                stateFlow.updateState(null, ScreenState.withError(screenState, LocalStrings.localize(e3.message)));
                             } catch (TicketException e4) {
                                 stateFlow.updateState(null, ScreenState.withError((ScreenState) stateFlow.getValue(), TimerViewModel.errorMessage(e4)));
                             }
@@ -167,12 +148,6 @@ public final class ActionDispatcher implements Function1 {
                 Function1 transform = (Function1) obj;
                 StateStore stateFlow = viewModel.stateFlow;
                 try {
-                    if (false) {
-                        throw (MessageException) null;
-                    }
-                    if (false) {
-                        throw (TicketException) null;
-                    }
                     ScreenSnapshot snapshot = TimerViewModel.snapshot((ScreenState) stateFlow.getValue());
                     Selection selection = snapshot.selection;
                     Selection transformed = (Selection) transform.invoke(selection);
@@ -181,9 +156,6 @@ public final class ActionDispatcher implements Function1 {
                     if (!Equality.areEqual(transformed, selection)) {
                         viewModel.publish(ScreenSnapshot.copy(snapshot, null, null, null, transformed, 15));
                     }
-                } catch (MessageException e5) {
-                    ScreenState screenState = (ScreenState) stateFlow.getValue();
-                    stateFlow.updateState(null, ScreenState.withError(screenState, LocalStrings.localize(e5.message)));
                 } catch (TicketException e6) {
                     stateFlow.updateState(null, ScreenState.withError((ScreenState) stateFlow.getValue(), TimerViewModel.errorMessage(e6)));
                 }
@@ -201,12 +173,6 @@ public final class ActionDispatcher implements Function1 {
                         ItemRef itemRef = ((ScreenState) stateFlow.getValue()).findItem(itemId);
                         if (itemRef != null) {
                             try {
-                                if (false) {
-                                    throw (MessageException) null;
-                                }
-                                if (false) {
-                                    throw (TicketException) null;
-                                }
                                 double remaining = pausedRemaining;
                                 if (round.completedAt == null) {
                                     // Example: 12.5 s paused at 1,000,000 ms gives a new end of
@@ -219,9 +185,6 @@ public final class ActionDispatcher implements Function1 {
                                 if (handler != null) {
                                     handler.invoke(round, itemRef);
                                 }
-                            } catch (MessageException e7) {
-                                ScreenState screenState = (ScreenState) stateFlow.getValue();
-                                stateFlow.updateState(null, ScreenState.withError(screenState, LocalStrings.localize(e7.message)));
                             } catch (TicketException e8) {
                                 stateFlow.updateState(null, ScreenState.withError((ScreenState) stateFlow.getValue(), TimerViewModel.errorMessage(e8)));
                             }
@@ -237,12 +200,6 @@ public final class ActionDispatcher implements Function1 {
                 CountdownRound round = (CountdownRound) ((ScreenState) stateFlow.getValue()).roundsByItem.get(itemId);
                 if (round != null) {
                     try {
-                        if (false) {
-                            throw (MessageException) null;
-                        }
-                        if (false) {
-                            throw (TicketException) null;
-                        }
                         ScreenSnapshot snapshot = TimerViewModel.snapshot((ScreenState) stateFlow.getValue());
                         Iterable rounds = snapshot.rounds;
                         ArrayList keptRounds = new ArrayList<>();
@@ -258,9 +215,6 @@ public final class ActionDispatcher implements Function1 {
                         if (countdownListener != null) {
                             countdownListener.notifyRound(round.roundId);
                         }
-                    } catch (MessageException e9) {
-                        ScreenState screenState = (ScreenState) stateFlow.getValue();
-                        stateFlow.updateState(null, ScreenState.withError(screenState, LocalStrings.localize(e9.message)));
                     } catch (TicketException e10) {
                         stateFlow.updateState(null, ScreenState.withError((ScreenState) stateFlow.getValue(), TimerViewModel.errorMessage(e10)));
                     }

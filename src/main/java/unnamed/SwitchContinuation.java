@@ -63,9 +63,6 @@ public final class SwitchContinuation extends ElementPredicate implements r40 {
                 edited.getClass();
                 StateStore stateFlow = store.stateFlow;
                 try {
-                    if (false) {
-                        throw (TicketException) null;
-                    }
                     // The edited group is normalized first, so the member checks and the save all
                     // use the normalized form.
                     ListItem group = GroupUtils.normalized(edited);
