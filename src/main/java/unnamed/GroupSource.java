@@ -17,6 +17,6 @@ public final class GroupSource {
     }
 
     public GroupSource(SoundLibrary library) {
-        this(mk1.g, ((TempoSound) library.allSounds().get(0)).soundId);
+        this(MemberColors.colors, ((TempoSound) library.allSounds().get(0)).soundId);
     }
 }

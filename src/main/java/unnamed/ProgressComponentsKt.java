@@ -111,7 +111,7 @@ public abstract class ProgressComponentsKt {
         if (y != null) {
             // The restart lambda captures the caller's original i rather than the computed i1, so
             // each rerun probes its inputs afresh.
-            y.d = new fm(i, z);
+            y.d = new StatsBarRestart(i, z);
         }
     }
 
@@ -197,7 +197,7 @@ public abstract class ProgressComponentsKt {
         }
         y31 y = m.t();
         if (y != null) {
-            y.d = new im(c, s, so1, f, g, i);
+            y.d = new LabeledIconRestart(c, s, so1, f, g, i);
         }
     }
 
@@ -285,14 +285,14 @@ public abstract class ProgressComponentsKt {
             s71.q(x2.B, m, so4);
             // l1 is supplied as the content color to nm1 through ro.a, and 56 is the flag word
             // passed with it to vj.e.
-            vj.e(ro.a.a(new dk(l1)), vj.U(-266896766, new q2(nm1, (byte) 1), m), m, 56);
+            vj.e(ro.a.a(new dk(l1)), vj.U(-266896766, new ProgressCardContent(nm1), m), m, 56);
             m.p(true);
         } else {
             m.U();
         }
         y31 y = m.t();
         if (y != null) {
-            y.d = new dm(so1, l, l1, z, f, g, nm1, i, i1);
+            y.d = new ProgressCardRestart(so1, l, l1, z, f, g, nm1, i, i1);
         }
     }
 
@@ -430,7 +430,7 @@ public abstract class ProgressComponentsKt {
         if (y != null) {
             // dk3 and dk4 hold the resolved values (null when defaulted), so a rerun uses the same
             // colors as this pass.
-            y.d = new gm(so, f, dk3, f1, dk4, f2, nm1, i, i1);
+            y.d = new ArcBlockRestart(so, f, dk3, f1, dk4, f2, nm1, i, i1);
         }
     }
 
@@ -494,7 +494,7 @@ public abstract class ProgressComponentsKt {
                     | ((i1 & 0x380) == 256 | m.e(b) | m.g(m2) | m.e(i2) | m.f(mg) | (0xe000 & i1) == 16384);
             Object o = m.O();
             if (z1 || o == a1) {
-                bm bm1 = new bm(f1, b, m2, i2, z, l, mg);
+                RingDrawLambda bm1 = new RingDrawLambda(f1, b, m2, i2, z, l, mg);
                 m.j0(bm1);
                 o = bm1;
             }
@@ -506,7 +506,7 @@ public abstract class ProgressComponentsKt {
         }
         y31 y = m.t();
         if (y != null) {
-            y.d = new cm(f, l, f1, so, z, nm1, i);
+            y.d = new RingIndicatorRestart(f, l, f1, so, z, nm1, i);
         }
     }
 
@@ -529,7 +529,7 @@ public abstract class ProgressComponentsKt {
         }
         y31 y = m.t();
         if (y != null) {
-            y.d = new y4((byte) 6, i, s, content);
+            y.d = new TitleTextRestart(i, s, content);
         }
     }
 
@@ -638,7 +638,7 @@ public abstract class ProgressComponentsKt {
         }
         y31 y = m.t();
         if (y != null) {
-            y.d = new em(s, s2, c, v, g, i, i1);
+            y.d = new InfoRowRestart(s, s2, c, v, g, i, i1);
         }
     }
 
@@ -696,7 +696,7 @@ public abstract class ProgressComponentsKt {
         }
         y31 y = m.t();
         if (y != null) {
-            y.d = new hm(s, l, c, i);
+            y.d = new BadgeLabelRestart(s, l, c, i);
         }
     }
 }

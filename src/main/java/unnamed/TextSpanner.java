@@ -48,8 +48,7 @@ public final class TextSpanner implements Function3 {
                     text.getClass();
                     if (composer.R(changedFlag & 1, (changedFlag & 0x11) != 16)) {
                         boolean selected;
-                        mk1.Companion.getClass();
-                        for (String input : (List<String>) mk1.g) {
+                        for (String input : MemberColors.colors) {
                             if (input == null) {
                                 selected = (hex == null);
                             } else {
@@ -83,7 +82,7 @@ public final class TextSpanner implements Function3 {
                             interacted |= composer.f(input);
                             Object onClick = composer.O();
                             if (interacted || onClick == empty) {
-                                onClick = new u3(predicate, input, (byte) 14);
+                                onClick = new SwatchClick(predicate, input);
                                 composer.j0(onClick);
                             }
                             so0 finalMod = dq1.n(bordered, false, null, (g40) onClick, 15);
@@ -107,14 +106,14 @@ public final class TextSpanner implements Function3 {
                         Iterator iterator = CollectionsKt.drop(TicketValidator.TICKET_OPTIONS, 1).iterator();
                         while (iterator.hasNext()) {
                             int value = ((Number) iterator.next()).intValue();
-                            nm label = vj.U(1435658942, new j70(value, (byte) 1), composer);
+                            nm label = vj.U(1435658942, new TicketMenuLabel(value), composer);
                             boolean predicateChanged = composer.f(predicate);
                             boolean valueChanged = composer.d(value);
                             Object onClick = composer.O();
                             // The lambda is rebuilt only when predicate or value changed, or when
                             // nothing was stored yet.
                             if (predicateChanged || valueChanged || onClick == empty) {
-                                onClick = new qe(predicate, value, mutable);
+                                onClick = new TicketMenuClick(predicate, value, mutable);
                                 composer.j0(onClick);
                             }
                             w6.b(label, (g40) onClick, null, false, null, null, composer, 6);

@@ -6,13 +6,13 @@ import kotlin.Unit;
  * Restart lambda of ProgressComponentsKt.BadgeLabel: composes the badge again with the arguments
  * of the call that made it.
  */
-public final class hm implements nm {
+public final class BadgeLabelRestart implements nm {
     public final String text;
     public final long color;
     public final c90 icon;
     public final int changed;
 
-    public hm(String text, long color, c90 icon, int changed) {
+    public BadgeLabelRestart(String text, long color, c90 icon, int changed) {
         this.text = text;
         this.color = color;
         this.icon = icon;

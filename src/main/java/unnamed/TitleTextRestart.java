@@ -3,17 +3,14 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Restart lambda of ProgressComponentsKt.TitleText (kind 6, the only kind made): composes the
- * title again with the arguments of the call that made it.
+ * Restart lambda of ProgressComponentsKt.TitleText: composes the title again with the arguments of the call that made it.
  */
-public final class y4 implements nm {
-    public final byte kind;
+public final class TitleTextRestart implements nm {
     public final int changed;
     public final String text;
     public final so0 modifier;
 
-    public y4(byte kind, int changed, String text, so0 modifier) {
-        this.kind = kind;
+    public TitleTextRestart(int changed, String text, so0 modifier) {
         this.changed = changed;
         this.text = text;
         this.modifier = modifier;

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Restart lambda of ProgressComponentsKt.LabeledIcon: composes the icon button again with the
  * arguments of the call that made it.
  */
-public final class im implements nm {
+public final class LabeledIconRestart implements nm {
     public final c90 icon;
     public final String description;
     public final so0 modifier;
@@ -14,7 +14,7 @@ public final class im implements nm {
     public final g40 onClick;
     public final int changed;
 
-    public im(c90 icon, String description, so0 modifier, float size, g40 onClick, int changed) {
+    public LabeledIconRestart(c90 icon, String description, so0 modifier, float size, g40 onClick, int changed) {
         this.icon = icon;
         this.description = description;
         this.modifier = modifier;

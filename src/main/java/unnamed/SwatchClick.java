@@ -5,15 +5,13 @@ import kotlin.Unit;
 /**
  * A colour swatch's click: passes its colour to the picker's callback.
  */
-public final class u3 implements g40 {
+public final class SwatchClick implements g40 {
     public final ElementPredicate predicate;
     public final String value;
-    public final byte kind;
 
-    public u3(ElementPredicate predicate, String value, byte kind) {
+    public SwatchClick(ElementPredicate predicate, String value) {
         this.predicate = predicate;
         this.value = value;
-        this.kind = kind;
     }
 
     @Override

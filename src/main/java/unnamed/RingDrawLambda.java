@@ -7,7 +7,7 @@ import kotlin.Unit;
  * animated progress. RingDrawer (not in the build) is its readable twin. The Canvas of this build
  * draws nothing (the Compose stand-in does not rebuild a renderer), so invoke has nothing to draw.
  */
-public final class bm implements r40 {
+public final class RingDrawLambda implements r40 {
     public final float strokeWidth;
     public final long trackColor;
     public final boolean hideBorder;
@@ -16,7 +16,7 @@ public final class bm implements r40 {
     public final long progressColor;
     public final mg1 progress;
 
-    public bm(float strokeWidth, long trackColor, boolean hideBorder, long borderColor, boolean muted, long progressColor, mg1 progress) {
+    public RingDrawLambda(float strokeWidth, long trackColor, boolean hideBorder, long borderColor, boolean muted, long progressColor, mg1 progress) {
         this.strokeWidth = strokeWidth;
         this.trackColor = trackColor;
         this.hideBorder = hideBorder;

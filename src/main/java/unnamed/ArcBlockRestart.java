@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Restart lambda of ProgressComponentsKt.ArcBlock: composes the card surface again with the
  * arguments of the call that made it.
  */
-public final class gm implements nm {
+public final class ArcBlockRestart implements nm {
     public final so0 modifier;
     public final float radius;
     public final dk fillColor;
@@ -17,7 +17,7 @@ public final class gm implements nm {
     public final int changed;
     public final int defaults;
 
-    public gm(so0 modifier, float radius, dk fillColor, float fillAlpha, dk borderColor, float borderWidth, nm content, int changed, int defaults) {
+    public ArcBlockRestart(so0 modifier, float radius, dk fillColor, float fillAlpha, dk borderColor, float borderWidth, nm content, int changed, int defaults) {
         this.modifier = modifier;
         this.radius = radius;
         this.fillColor = fillColor;

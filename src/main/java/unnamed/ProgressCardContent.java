@@ -3,16 +3,14 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * ProgressCard's content (kind 1, the only kind made): composes the chip's label lambda inside the
- * content colour ProgressCard provides around it.
+ * ProgressCard's content: composes the chip's label lambda inside the content colour ProgressCard
+ * provides around it.
  */
-public final class q2 implements nm {
+public final class ProgressCardContent implements nm {
     public final nm content;
-    public final byte kind;
 
-    public q2(nm content, byte kind) {
+    public ProgressCardContent(nm content) {
         this.content = content;
-        this.kind = kind;
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Restart lambda of ProgressComponentsKt.ProgressCard: composes the chip again with the arguments
  * of the call that made it.
  */
-public final class dm implements nm {
+public final class ProgressCardRestart implements nm {
     public final so0 modifier;
     public final long background;
     public final long contentColor;
@@ -17,7 +17,7 @@ public final class dm implements nm {
     public final int changed;
     public final int defaults;
 
-    public dm(so0 modifier, long background, long contentColor, boolean enabled, float height, g40 onClick, nm content, int changed, int defaults) {
+    public ProgressCardRestart(so0 modifier, long background, long contentColor, boolean enabled, float height, g40 onClick, nm content, int changed, int defaults) {
         this.modifier = modifier;
         this.background = background;
         this.contentColor = contentColor;

@@ -6,11 +6,11 @@ import kotlin.Unit;
  * Restart lambda of ProgressComponentsKt.StatsBar: composes the wordmark again with the arguments
  * of the call that made it.
  */
-public final class fm implements nm {
+public final class StatsBarRestart implements nm {
     public final int changed;
     public final boolean compact;
 
-    public fm(int changed, boolean compact) {
+    public StatsBarRestart(int changed, boolean compact) {
         this.changed = changed;
         this.compact = compact;
     }

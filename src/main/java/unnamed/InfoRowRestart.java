@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Restart lambda of ProgressComponentsKt.InfoRow: composes the row again with the arguments of the
  * call that made it.
  */
-public final class em implements nm {
+public final class InfoRowRestart implements nm {
     public final String title;
     public final String subtitle;
     public final c90 icon;
@@ -15,7 +15,7 @@ public final class em implements nm {
     public final int changed;
     public final int defaults;
 
-    public em(String title, String subtitle, c90 icon, v40 trailing, g40 onClick, int changed, int defaults) {
+    public InfoRowRestart(String title, String subtitle, c90 icon, v40 trailing, g40 onClick, int changed, int defaults) {
         this.title = title;
         this.subtitle = subtitle;
         this.icon = icon;

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Restart lambda of ProgressComponentsKt.RingIndicator: composes the ring again with the arguments
  * of the call that made it.
  */
-public final class cm implements nm {
+public final class RingIndicatorRestart implements nm {
     public final float progress;
     public final long color;
     public final float strokeWidth;
@@ -15,7 +15,7 @@ public final class cm implements nm {
     public final nm content;
     public final int changed;
 
-    public cm(float progress, long color, float strokeWidth, so0 modifier, boolean muted, nm content, int changed) {
+    public RingIndicatorRestart(float progress, long color, float strokeWidth, so0 modifier, boolean muted, nm content, int changed) {
         this.progress = progress;
         this.color = color;
         this.strokeWidth = strokeWidth;

@@ -5,13 +5,11 @@ import kotlin.Unit;
 /**
  * A ticket menu item's label: "+n".
  */
-public final class j70 implements nm {
+public final class TicketMenuLabel implements nm {
     public final int value;
-    public final byte kind;
 
-    public j70(int value, byte kind) {
+    public TicketMenuLabel(int value) {
         this.value = value;
-        this.kind = kind;
     }
 
     @Override

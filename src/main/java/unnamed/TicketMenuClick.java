@@ -5,12 +5,12 @@ import kotlin.Unit;
 /**
  * A ticket menu item's click: passes its ticket count to the callback, then closes the menu.
  */
-public final class qe implements g40 {
+public final class TicketMenuClick implements g40 {
     public final ElementPredicate predicate;
     public final int value;
     public final MutableStateValue menuOpen;
 
-    public qe(ElementPredicate predicate, int value, MutableStateValue menuOpen) {
+    public TicketMenuClick(ElementPredicate predicate, int value, MutableStateValue menuOpen) {
         this.predicate = predicate;
         this.value = value;
         this.menuOpen = menuOpen;
