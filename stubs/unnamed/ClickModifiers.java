@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stand-in for Compose's pointer and semantics modifiers (Modifier.clickable, combinedClickable,
  * border, semantics, MutableInteractionSource, under the names the app uses): a click is the view's
@@ -40,12 +42,12 @@ final class dq1 {
      * clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) with its
      * default mask: bit 2 set means enabled.
      */
-    static po0 m(so0 modifier, dq0 interactions, Object indication, boolean enabled, g40 onClick, int mask) {
+    static po0 m(so0 modifier, dq0 interactions, Object indication, boolean enabled, Function0 onClick, int mask) {
         return po0.with(modifier, po0.click(onClick, (mask & 4) != 0 || enabled));
     }
 
     /** clickable(enabled, onClickLabel, onClick) with its default mask: bit 0 set means enabled. */
-    static po0 n(so0 modifier, boolean enabled, Object onClickLabel, g40 onClick, int mask) {
+    static po0 n(so0 modifier, boolean enabled, Object onClickLabel, Function0 onClick, int mask) {
         return po0.with(modifier, po0.click(onClick, (mask & 1) != 0 || enabled));
     }
 }
@@ -74,7 +76,7 @@ final class CoreUtils {
     }
 
     /** clickable(enabled, onClickLabel, onClick) with its default mask: bit 0 set means enabled. */
-    static po0 clickable(so0 modifier, boolean enabled, Object onClickLabel, g40 onClick, int mask) {
+    static po0 clickable(so0 modifier, boolean enabled, Object onClickLabel, Function0 onClick, int mask) {
         return dq1.n(modifier, enabled, onClickLabel, onClick, mask);
     }
 

@@ -7,11 +7,9 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Stand-in: the function types the Compose-era files name, each one of Kotlin's FunctionN (the
- * app's lambdas implement invoke); the short obfuscated names keep their own method as an alias,
- * and a class implements either of the two.
- * Fn calls any of them.
+ * app's lambdas implement invoke). Fn calls any of them.
  */
-interface Action extends g40 {
+interface Action extends Function0 {
 }
 
 interface BooleanSupplier extends Function0 {
@@ -35,67 +33,19 @@ interface ContentFunction extends Function2 {
 interface ContentItem extends Function3 {
 }
 
-interface g40 extends Function0 {
-    default Object a() {
-        return invoke();
-    }
-
-    @Override
-    default Object invoke() {
-        return a();
-    }
-}
-
-interface r40 extends Function1 {
-    default Object i(Object value) {
-        return invoke(value);
-    }
-
-    @Override
-    default Object invoke(Object value) {
-        return i(value);
-    }
-}
-
-interface nm extends Function2 {
-    default Object h(Object composer, Object changed) {
-        return invoke(composer, changed);
-    }
-
-    @Override
-    default Object invoke(Object composer, Object changed) {
-        return h(composer, changed);
-    }
-}
-
-interface v40 extends Function2 {
-    default Object h(Object composer, Object changed) {
-        return invoke(composer, changed);
-    }
-
-    @Override
-    default Object invoke(Object composer, Object changed) {
-        return h(composer, changed);
-    }
-}
-
 interface NullaryFunction extends Action {
 }
 
-/** A function of no arguments under the editor's name (Function0, with g40's alias a()). */
-interface Thunk extends g40 {
+/** A function of no arguments under the editor's name (Function0). */
+interface Thunk extends Function0 {
 }
 
 /** A function of no arguments under the app lambdas' name; every one is also a Thunk. */
 interface NoArgFunction extends Thunk {
 }
 
-/** A function of one argument (Function1, with r40's alias i(x)). */
-interface OneArgFunction extends r40 {
-}
-
-/** A function of one argument under its short name (the group store's timer-removed callback). */
-interface m extends r40 {
+/** A function of one argument (Function1). */
+interface OneArgFunction extends Function1 {
 }
 
 /** A function of two arguments (Function2). */

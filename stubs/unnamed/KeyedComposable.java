@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
  * Stand-in for a remembered composable lambda: it calls the lambda it wraps, with two or three
  * arguments.
  */
-final class KeyedComposable implements nm, v40, ContentLambda, ContentItem, Function2, Function3 {
+final class KeyedComposable implements ContentLambda, ContentItem, Function2, Function3 {
     final int key;
     final Object lambda;
 
@@ -24,10 +24,5 @@ final class KeyedComposable implements nm, v40, ContentLambda, ContentItem, Func
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         return Fn.call(lambda, scope, composer, changed);
-    }
-
-    @Override
-    public Object h(Object composer, Object changed) {
-        return invoke(composer, changed);
     }
 }

@@ -3,6 +3,8 @@
 package unnamed;
 
 import android.view.Gravity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for Compose's DropdownMenu: while expanded its content shows as a column in a Popup
@@ -43,7 +45,7 @@ final class w6 {
     private w6() {
     }
 
-    static void b(nm text, g40 onClick, so0 modifier, boolean flag, Object leadingIcon, Object trailingIcon, m50 composer, int changed) {
+    static void b(Function2 text, Function0 onClick, so0 modifier, boolean flag, Object leadingIcon, Object trailingIcon, m50 composer, int changed) {
         composer.c0();
         composer.currentNode().policy = ROW;
         composer.currentNode().modifier = po0.with(po0.with(modifier, po0.padding(12.0f, 8.0f, 12.0f, 8.0f)), po0.click(onClick, true));

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.WindowInsets;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for Compose's size, padding and weight modifiers (Modifier.size/width/height/heightIn,
@@ -265,8 +266,7 @@ final class eg0 extends po0 {
 
 /**
  * The same name serves two things in the app: a weight modifier ({@code new ElementPredicate(1.0f,
- * true)}) and a one-argument callback its subclasses define by overriding invoke or its alias i
- * (each calls the other, see r40).
+ * true)}) and a one-argument callback its subclasses define by overriding invoke.
  */
 class ElementPredicate extends po0 implements OneArgFunction {
     ElementPredicate(float weight, boolean fill) {
@@ -275,6 +275,12 @@ class ElementPredicate extends po0 implements OneArgFunction {
 
     /** A callback: no modifier parts. */
     ElementPredicate() {
+    }
+
+    /** A weight modifier is no callback. */
+    @Override
+    public Object invoke(Object value) {
+        throw new UnsupportedOperationException();
     }
 }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -61,7 +62,7 @@ final class pc0 {
     }
 
     /** Canvas(modifier, onDraw): an empty view sized by modifier; onDraw is not called. */
-    static void b(so0 modifier, r40 onDraw, m50 composer, int changed) {
+    static void b(so0 modifier, Function1 onDraw, m50 composer, int changed) {
         SpacerView.spacer(composer, modifier);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Captures InfoRow's arguments so the row can be composed later. invoke takes the composer and a
  * changed Integer, which must be non-null, and passes the stored flags on unchanged.
@@ -9,10 +11,10 @@ public final class ActionBinding implements ComposableFunction {
     public final String description;
     public final c90 icon;
     public final ComposableFunction action;
-    public final g40 onDismiss;
+    public final Function0 onDismiss;
     public final byte flags;
 
-    public ActionBinding(String label, String description, c90 icon, ComposableFunction action, g40 onDismiss, int unused, int flags) {
+    public ActionBinding(String label, String description, c90 icon, ComposableFunction action, Function0 onDismiss, int unused, int flags) {
         this.label = label;
         this.description = description;
         this.icon = icon;

@@ -1,23 +1,24 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of ProgressComponentsKt.ArcBlock: composes the card surface again with the
  * arguments of the call that made it.
  */
-public final class ArcBlockRestart implements nm {
+public final class ArcBlockRestart implements Function2 {
     public final so0 modifier;
     public final float radius;
     public final dk fillColor;
     public final float fillAlpha;
     public final dk borderColor;
     public final float borderWidth;
-    public final nm content;
+    public final Function2 content;
     public final int changed;
     public final int defaults;
 
-    public ArcBlockRestart(so0 modifier, float radius, dk fillColor, float fillAlpha, dk borderColor, float borderWidth, nm content, int changed, int defaults) {
+    public ArcBlockRestart(so0 modifier, float radius, dk fillColor, float fillAlpha, dk borderColor, float borderWidth, Function2 content, int changed, int defaults) {
         this.modifier = modifier;
         this.radius = radius;
         this.fillColor = fillColor;

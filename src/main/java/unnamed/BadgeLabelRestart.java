@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of ProgressComponentsKt.BadgeLabel: composes the badge again with the arguments
  * of the call that made it.
  */
-public final class BadgeLabelRestart implements nm {
+public final class BadgeLabelRestart implements Function2 {
     public final String text;
     public final long color;
     public final c90 icon;

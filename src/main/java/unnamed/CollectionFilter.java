@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Case 0 and case 1 both test membership; any other id keeps in the given list only the items in
  * the collection and returns whether it changed.
  */
-public final class CollectionFilter implements r40 {
+public final class CollectionFilter implements Function1 {
 
     public final byte caseId;
     public final Collection collection;
@@ -19,7 +20,7 @@ public final class CollectionFilter implements r40 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         boolean z;
         byte b = this.caseId;
         final Collection items = this.collection;

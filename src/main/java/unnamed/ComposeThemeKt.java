@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class ComposeThemeKt {
    public static final gx DefaultLocals;
 
@@ -7,7 +9,7 @@ public abstract class ComposeThemeKt {
     * Fills in the shapes and typography from the current composition locals unless the caller
     * passed them, then delegates.
     */
-   public static final void ThemeWithDefaults(jk colorScheme, gd1 shapes, tq1 typography, nm content, m50 composer, int changed) {
+   public static final void ThemeWithDefaults(jk colorScheme, gd1 shapes, tq1 typography, Function2 content, m50 composer, int changed) {
       composer.a0(-449719819);
       // Each parameter takes two flag bits: 4 or 2 for colorScheme, 2048 or 1024 for content; 0x90
       // forces shapes and typography to be treated as changed.
@@ -47,7 +49,7 @@ public abstract class ComposeThemeKt {
 
    }
 
-   public static final void ThemeWithLocals(jk colorScheme, fp0 motionScheme, gd1 shapes, tq1 typography, nm content, m50 composer, int changed) {
+   public static final void ThemeWithLocals(jk colorScheme, fp0 motionScheme, gd1 shapes, tq1 typography, Function2 content, m50 composer, int changed) {
       composer.a0(904511636);
       int dirty;
       // Flags are only computed for parameters the caller left uncertain (bit pair zero).

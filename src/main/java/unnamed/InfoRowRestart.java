@@ -1,21 +1,23 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of ProgressComponentsKt.InfoRow: composes the row again with the arguments of the
  * call that made it.
  */
-public final class InfoRowRestart implements nm {
+public final class InfoRowRestart implements Function2 {
     public final String title;
     public final String subtitle;
     public final c90 icon;
-    public final v40 trailing;
-    public final g40 onClick;
+    public final Function2 trailing;
+    public final Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public InfoRowRestart(String title, String subtitle, c90 icon, v40 trailing, g40 onClick, int changed, int defaults) {
+    public InfoRowRestart(String title, String subtitle, c90 icon, Function2 trailing, Function0 onClick, int changed, int defaults) {
         this.title = title;
         this.subtitle = subtitle;
         this.icon = icon;

@@ -1,20 +1,22 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of ProgressComponentsKt.LabeledIcon: composes the icon button again with the
  * arguments of the call that made it.
  */
-public final class LabeledIconRestart implements nm {
+public final class LabeledIconRestart implements Function2 {
     public final c90 icon;
     public final String description;
     public final so0 modifier;
     public final float size;
-    public final g40 onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public LabeledIconRestart(c90 icon, String description, so0 modifier, float size, g40 onClick, int changed) {
+    public LabeledIconRestart(c90 icon, String description, so0 modifier, float size, Function0 onClick, int changed) {
         this.icon = icon;
         this.description = description;
         this.modifier = modifier;

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * ProgressCard's content: composes the chip's label lambda inside the content colour ProgressCard
  * provides around it.
  */
-public final class ProgressCardContent implements nm {
-    public final nm content;
+public final class ProgressCardContent implements Function2 {
+    public final Function2 content;
 
-    public ProgressCardContent(nm content) {
+    public ProgressCardContent(Function2 content) {
         this.content = content;
     }
 
@@ -18,7 +19,7 @@ public final class ProgressCardContent implements nm {
         m50 m = (m50) p1;
         int changed = (Integer) p2;
         if (m.R(changed & 1, (changed & 3) != 2)) {
-            content.h(m, 0);
+            content.invoke(m, 0);
         } else {
             m.U();
         }

@@ -1,23 +1,25 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of ProgressComponentsKt.ProgressCard: composes the chip again with the arguments
  * of the call that made it.
  */
-public final class ProgressCardRestart implements nm {
+public final class ProgressCardRestart implements Function2 {
     public final so0 modifier;
     public final long background;
     public final long contentColor;
     public final boolean enabled;
     public final float height;
-    public final g40 onClick;
-    public final nm content;
+    public final Function0 onClick;
+    public final Function2 content;
     public final int changed;
     public final int defaults;
 
-    public ProgressCardRestart(so0 modifier, long background, long contentColor, boolean enabled, float height, g40 onClick, nm content, int changed, int defaults) {
+    public ProgressCardRestart(so0 modifier, long background, long contentColor, boolean enabled, float height, Function0 onClick, Function2 content, int changed, int defaults) {
         this.modifier = modifier;
         this.background = background;
         this.contentColor = contentColor;

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ProgressComponentsKt {
 
@@ -115,7 +118,7 @@ public abstract class ProgressComponentsKt {
         }
     }
 
-    public static final void LabeledIcon(c90 c, String s, so0 so, float f, g40 g, m50 m, int i) {
+    public static final void LabeledIcon(c90 c, String s, so0 so, float f, Function0 g, m50 m, int i) {
         g.getClass();
         m.a0(-1831401939);
         int i1;
@@ -201,7 +204,7 @@ public abstract class ProgressComponentsKt {
         }
     }
 
-    public static final void ProgressCard(so0 so, long l, long l1, boolean z, float f, g40 g, nm nm1, m50 m, int i, int i1) {
+    public static final void ProgressCard(so0 so, long l, long l1, boolean z, float f, Function0 g, Function2 nm1, m50 m, int i, int i1) {
         g.getClass();
         m.a0(-2092275268);
         int i2 = i1 & 1;
@@ -296,7 +299,7 @@ public abstract class ProgressComponentsKt {
         }
     }
 
-    public static final void ArcBlock(so0 so, float f, dk dk1, float f1, dk dk2, float f2, nm nm1, m50 m, int i, int i1) {
+    public static final void ArcBlock(so0 so, float f, dk dk1, float f1, dk dk2, float f2, Function2 nm1, m50 m, int i, int i1) {
         m.a0(426514533);
         int i2;
         if ((i & 6) == 0) {
@@ -421,7 +424,7 @@ public abstract class ProgressComponentsKt {
             s71.q(x2.E, m, integer);
             s71.o(m);
             s71.q(x2.B, m, so5);
-            nm1.h(m, 6);
+            nm1.invoke(m, 6);
             m.p(true);
         } else {
             m.U();
@@ -434,7 +437,7 @@ public abstract class ProgressComponentsKt {
         }
     }
 
-    public static final void RingIndicator(float f, long l, float f1, so0 so, boolean z, nm nm1, m50 m, int i) {
+    public static final void RingIndicator(float f, long l, float f1, so0 so, boolean z, Function2 nm1, m50 m, int i) {
         m.a0(256427693);
         int i1 = i | (m.c(f) ? 4 : 2) | (m.e(l) ? 32 : 16) | (m.c(f1) ? 256 : 128) | (m.g(z) ? 16384 : 8192);
         if (m.R(i1 & 1, (0x12493 & i1) != 74898)) {
@@ -498,8 +501,8 @@ public abstract class ProgressComponentsKt {
                 m.j0(bm1);
                 o = bm1;
             }
-            pc0.b(vf1, (r40) o, m, 0);
-            nm1.h(m, 6);
+            pc0.b(vf1, (Function1) o, m, 0);
+            nm1.invoke(m, 6);
             m.p(true);
         } else {
             m.U();
@@ -533,7 +536,7 @@ public abstract class ProgressComponentsKt {
         }
     }
 
-    public static final void InfoRow(String s, String s1, c90 c, v40 v, g40 g, m50 m, int i, int i1) {
+    public static final void InfoRow(String s, String s1, c90 c, Function2 v, Function0 g, m50 m, int i, int i1) {
         m.a0(-1584018288);
         int i2 = i | (m.f(s) ? 4 : 2);
         int i3 = i1 & 2;
@@ -626,7 +629,7 @@ public abstract class ProgressComponentsKt {
             if (v != null) {
                 m.Z(-1891147574);
                 m71.a(m, wd1.l(po, 10.0F));
-                v.h(m, 6);
+                v.invoke(m, 6);
                 m.p(false);
             } else {
                 m.Z(-1891074538);

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Supplies a color through ro.a to the wrapped content: colors.a while active, colors.d otherwise.
  */
 public final class ProgressIndicatorLayer implements ComposableFunction {
     public final ao0 colors;
     public final boolean active;
-    public final nm content;
+    public final Function2 content;
 
-    public ProgressIndicatorLayer(ao0 colors, boolean active, nm content) {
+    public ProgressIndicatorLayer(ao0 colors, boolean active, Function2 content) {
         this.colors = colors;
         this.active = active;
         this.content = content;

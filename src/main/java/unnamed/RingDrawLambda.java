@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * RingIndicator's draw lambda: the ring's stroke, track, border and progress colours and its
  * animated progress. RingDrawer (not in the build) is its readable twin. The Canvas of this build
  * draws nothing (the Compose stand-in does not rebuild a renderer), so invoke has nothing to draw.
  */
-public final class RingDrawLambda implements r40 {
+public final class RingDrawLambda implements Function1 {
     public final float strokeWidth;
     public final long trackColor;
     public final boolean hideBorder;

@@ -1,21 +1,22 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of ProgressComponentsKt.RingIndicator: composes the ring again with the arguments
  * of the call that made it.
  */
-public final class RingIndicatorRestart implements nm {
+public final class RingIndicatorRestart implements Function2 {
     public final float progress;
     public final long color;
     public final float strokeWidth;
     public final so0 modifier;
     public final boolean muted;
-    public final nm content;
+    public final Function2 content;
     public final int changed;
 
-    public RingIndicatorRestart(float progress, long color, float strokeWidth, so0 modifier, boolean muted, nm content, int changed) {
+    public RingIndicatorRestart(float progress, long color, float strokeWidth, so0 modifier, boolean muted, Function2 content, int changed) {
         this.progress = progress;
         this.color = color;
         this.strokeWidth = strokeWidth;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of ProgressComponentsKt.StatsBar: composes the wordmark again with the arguments
  * of the call that made it.
  */
-public final class StatsBarRestart implements nm {
+public final class StatsBarRestart implements Function2 {
     public final int changed;
     public final boolean compact;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A colour swatch's click: passes its colour to the picker's callback.
  */
-public final class SwatchClick implements g40 {
+public final class SwatchClick implements Function0 {
     public final ElementPredicate predicate;
     public final String value;
 

@@ -13,12 +13,13 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Packs many small callbacks into one class; the caseId chosen at construction decides which
- * branch of i runs and how first and second are cast.
+ * branch of invoke runs and how first and second are cast.
  */
-public final class SwitchContinuation extends ElementPredicate implements r40 {
+public final class SwitchContinuation extends ElementPredicate implements Function1 {
 
     public final byte caseId;
 
@@ -33,7 +34,7 @@ public final class SwitchContinuation extends ElementPredicate implements r40 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.caseId;
         int i = 0;
         switch (b) {

@@ -9,6 +9,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose framework code that stood in SwitchContinuation and that no app part calls, moved here
@@ -65,14 +68,14 @@ abstract class SwitchContinuationInternals {
     }
 
     private final Object onClose(Object obj) {
-        g40 onClosing = (g40) this.first;
-        g40 shouldClose = (g40) this.second;
+        Function0 onClosing = (Function0) this.first;
+        Function0 shouldClose = (Function0) this.second;
         pl1 session = (pl1) obj;
         // onClosing always runs, even when the session then stays open.
-        onClosing.a();
+        onClosing.invoke();
         // A null shouldClose means the session always closes; otherwise it closes only when
         // shouldClose returns true.
-        if (shouldClose != null ? ((Boolean) shouldClose.a()).booleanValue() : true) {
+        if (shouldClose != null ? ((Boolean) shouldClose.invoke()).booleanValue() : true) {
             session.close();
         }
         return er1.a;
@@ -177,10 +180,10 @@ abstract class SwitchContinuationInternals {
             case 10: {
                 z20 resolver = (z20) this.first;
                 nq1 request = (nq1) this.second;
-                r40 onAsyncLoaded = (r40) obj;
+                Function1 onAsyncLoaded = (Function1) obj;
                 e30 asyncAdapter = resolver.d;
                 e6 platformLoader = resolver.a;
-                m fallbackLoader = resolver.f;
+                Function1 fallbackLoader = resolver.f;
                 y20 family = request.a;
                 Object onClose;
                 // Only c30 families go through matching against their font list; every other
@@ -402,7 +405,7 @@ abstract class SwitchContinuationInternals {
                             try {
                                 typeface = platformLoader.b(font);
                             } catch (Exception loadError) {
-                                typeface = fallbackLoader.i(request);
+                                typeface = fallbackLoader.invoke(request);
                             }
                             cache.getClass();
                             vc key = new vc(font);
@@ -418,11 +421,11 @@ abstract class SwitchContinuationInternals {
                         }
                         // A cached null typeface still resolves to the fallback, so the caller
                         // always gets an object here.
-                        Object resolved = typeface == null ? fallbackLoader.i(request) : typeface;
+                        Object resolved = typeface == null ? fallbackLoader.invoke(request) : typeface;
                         Object adjusted = fk.w(request.d, resolved, font, request.b, request.c);
                         loaded = new px0(null, adjusted);
                     } else {
-                        Object resolved = fallbackLoader.i(request);
+                        Object resolved = fallbackLoader.invoke(request);
                         loaded = new px0(null, resolved);
                     }
                     List asyncFonts = (List) loaded.e;
@@ -571,9 +574,9 @@ abstract class SwitchContinuationInternals {
                 return er1.a;
             }
             case 20: {
-                v40 v40 = (v40) this.first;
+                Function2 function = (Function2) this.first;
                 qb qb = (qb) this.second;
-                v40.h(((h21) obj).a, qb.o().b);
+                function.invoke(((h21) obj).a, qb.o().b);
                 return er1.a;
             }
             case 21: {
@@ -620,11 +623,11 @@ abstract class SwitchContinuationInternals {
             case 25:
                 return onDrag(obj);
             case 26: {
-                r40 callback = (r40) this.first;
+                Function1 callback = (Function1) this.first;
                 yq0 visible = (yq0) this.second;
                 String text = (String) obj;
                 text.getClass();
-                callback.i(new TextAction(text, (byte) 6));
+                callback.invoke(new TextAction(text, (byte) 6));
                 // Hides the view after the text has been sent to the callback.
                 visible.setValue(Boolean.FALSE);
                 return er1.a;

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The constructors take different argument orders and pick the mode. The three-argument one gives
  * mode 0; the one with an extra int gives mode 1.
  */
 public final class TextFieldLayoutHandler implements ComposableFunction {
     public final gn content;
-    public final nm modifier;
+    public final Function2 modifier;
     public final h4 state;
     public final byte mode;
 
-    public TextFieldLayoutHandler(h4 state, gn content, nm modifier) {
+    public TextFieldLayoutHandler(h4 state, gn content, Function2 modifier) {
         this.mode = (byte) 0;
         this.state = state;
         this.content = content;
@@ -20,7 +22,7 @@ public final class TextFieldLayoutHandler implements ComposableFunction {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Unit unit = Unit.INSTANCE;
-        nm modifier = this.modifier;
+        Function2 modifier = this.modifier;
         h4 state = this.state;
         gn content = this.content;
         m50 composer = (m50) p1;
@@ -47,7 +49,7 @@ public final class TextFieldLayoutHandler implements ComposableFunction {
     /**
      * The trailing int is ignored and only tells this constructor apart.
      */
-    public TextFieldLayoutHandler(gn content, h4 state, nm modifier, int unused) {
+    public TextFieldLayoutHandler(gn content, h4 state, Function2 modifier, int unused) {
         this.mode = (byte) 1;
         this.content = content;
         this.state = state;

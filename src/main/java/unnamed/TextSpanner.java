@@ -8,6 +8,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -85,7 +87,7 @@ public final class TextSpanner implements Function3 {
                                 onClick = new SwatchClick(predicate, input);
                                 composer.j0(onClick);
                             }
-                            so0 finalMod = dq1.n(bordered, false, null, (g40) onClick, 15);
+                            so0 finalMod = dq1.n(bordered, false, null, (Function0) onClick, 15);
                             xf.a(finalMod, composer, 0);
                         }
                     } else {
@@ -106,7 +108,7 @@ public final class TextSpanner implements Function3 {
                         Iterator iterator = CollectionsKt.drop(TicketValidator.TICKET_OPTIONS, 1).iterator();
                         while (iterator.hasNext()) {
                             int value = ((Number) iterator.next()).intValue();
-                            nm label = vj.U(1435658942, new TicketMenuLabel(value), composer);
+                            Function2 label = vj.U(1435658942, new TicketMenuLabel(value), composer);
                             boolean predicateChanged = composer.f(predicate);
                             boolean valueChanged = composer.d(value);
                             Object onClick = composer.O();
@@ -116,7 +118,7 @@ public final class TextSpanner implements Function3 {
                                 onClick = new TicketMenuClick(predicate, value, mutable);
                                 composer.j0(onClick);
                             }
-                            w6.b(label, (g40) onClick, null, false, null, null, composer, 6);
+                            w6.b(label, (Function0) onClick, null, false, null, null, composer, 6);
                         }
                     } else {
                         composer.U();

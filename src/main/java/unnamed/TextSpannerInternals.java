@@ -4,6 +4,7 @@ import android.graphics.Typeface;
 import android.text.Spannable;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Compose framework code that stood in TextSpanner and that no app part calls, moved here
@@ -29,7 +30,7 @@ abstract class TextSpannerInternals {
                         // Entries are cleared before predicate refills them, so entries from
                         // earlier compositions do not pile up.
                         group.entries.clear();
-                        predicate.i(group);
+                        predicate.invoke(group);
                         group.renderContent(content, composer, 0);
                     } else {
                         composer.U();
@@ -110,7 +111,7 @@ abstract class TextSpannerInternals {
 
             case 4:
                 {
-                    g40 defaultProvider = (g40) source;
+                    Function0 defaultProvider = (Function0) source;
                     ElementPredicate predicate = (ElementPredicate) payload;
                     so0 actual = (so0) p1;
                     m50 composer = (m50) p2;
@@ -154,8 +155,8 @@ abstract class TextSpannerInternals {
                         remember4 = new hb1(animSpec, (byte) 0);
                         composer.j0(remember4);
                     }
-                    g40 prop = (g40) remember4;
-                    so0 result = (so0) predicate.i(prop);
+                    Function0 prop = (Function0) remember4;
+                    so0 result = (so0) predicate.invoke(prop);
                     composer.p(false);
                     return result;
                 }

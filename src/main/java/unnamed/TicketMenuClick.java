@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A ticket menu item's click: passes its ticket count to the callback, then closes the menu.
  */
-public final class TicketMenuClick implements g40 {
+public final class TicketMenuClick implements Function0 {
     public final ElementPredicate predicate;
     public final int value;
     public final MutableStateValue menuOpen;

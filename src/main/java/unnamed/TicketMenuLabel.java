@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A ticket menu item's label: "+n".
  */
-public final class TicketMenuLabel implements nm {
+public final class TicketMenuLabel implements Function2 {
     public final int value;
 
     public TicketMenuLabel(int value) {

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of ProgressComponentsKt.TitleText: composes the title again with the arguments of the call that made it.
  */
-public final class TitleTextRestart implements nm {
+public final class TitleTextRestart implements Function2 {
     public final int changed;
     public final String text;
     public final so0 modifier;

@@ -112,7 +112,7 @@ public class GroupEditorTest {
         ItemRef ann = new ItemRef("a", "Ann", "3558D6", "bell");
         seed(new ListItem("g", "Team", 30, Arrays.asList(ann)));
         SnapshotState destination = StateFactory.mutableStateOf(Destination.editor(null));
-        new SwitchContinuation(ui.activity.viewModel, destination, (byte) 16).i(new ListItem("h", "Other", 30, Arrays.asList(ann)));
+        new SwitchContinuation(ui.activity.viewModel, destination, (byte) 16).invoke(new ListItem("h", "Other", 30, Arrays.asList(ann)));
         UiDriver.idle();
         assertEquals("This member is already in another group.", state().error);
         assertEquals(1, state().items.size());
