@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The action byte picks the view-model operation; 0 and any unlisted value both select the item.
@@ -44,26 +45,26 @@ public final class ActionDispatcher implements Function1 {
                     // about them after publishing.
                     ArrayList removedRounds = new ArrayList<>();
                     for (Object round : rounds) {
-                        if (Equality.areEqual(((CountdownRound) round).groupId, listId)) {
+                        if (Intrinsics.areEqual(((CountdownRound) round).groupId, listId)) {
                             removedRounds.add(round);
                         }
                     }
                     Iterable items = snapshot.items;
                     ArrayList keptItems = new ArrayList<>();
                     for (Object item : items) {
-                        if (!Equality.areEqual(((ListItem) item).id, listId)) {
+                        if (!Intrinsics.areEqual(((ListItem) item).id, listId)) {
                             keptItems.add(item);
                         }
                     }
                     ArrayList keptRounds = new ArrayList<>();
                     for (Object round : rounds) {
-                        if (!Equality.areEqual(((CountdownRound) round).groupId, listId)) {
+                        if (!Intrinsics.areEqual(((CountdownRound) round).groupId, listId)) {
                             keptRounds.add(round);
                         }
                     }
                     // If the removed list was selected, selection moves to the first remaining
                     // item, or to null when none remain.
-                    if (Equality.areEqual(selectedId, listId)) {
+                    if (Intrinsics.areEqual(selectedId, listId)) {
                         ListItem firstItem = (ListItem) CollectionsKt.firstOrNull(keptItems);
                         if (firstItem != null) {
                             selectedId = firstItem.id;
@@ -153,7 +154,7 @@ public final class ActionDispatcher implements Function1 {
                     Selection transformed = (Selection) transform.invoke(selection);
                     // Publishing is skipped when the transform returns an equal selection, so
                     // no-op changes emit nothing.
-                    if (!Equality.areEqual(transformed, selection)) {
+                    if (!Intrinsics.areEqual(transformed, selection)) {
                         viewModel.publish(ScreenSnapshot.copy(snapshot, null, null, null, transformed, 15));
                     }
                 } catch (TicketException e6) {
@@ -206,7 +207,7 @@ public final class ActionDispatcher implements Function1 {
                         // Every round of the item is removed, but the listener is told only the id
                         // found in roundsByItem.
                         for (Object other : rounds) {
-                            if (!Equality.areEqual(((CountdownRound) other).memberId, itemId)) {
+                            if (!Intrinsics.areEqual(((CountdownRound) other).memberId, itemId)) {
                                 keptRounds.add(other);
                             }
                         }

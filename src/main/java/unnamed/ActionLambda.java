@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A dialog's confirm; kind picks what it does, then the dialog's state is cleared (which closes
@@ -35,7 +36,7 @@ public final class ActionLambda implements NoArgFunction {
                 ItemRef member = (ItemRef) third;
                 ArrayList kept = new ArrayList<>();
                 for (Object other : (List) members.getValue()) {
-                    if (!Equality.areEqual(((ItemRef) other).id, member.id)) {
+                    if (!Intrinsics.areEqual(((ItemRef) other).id, member.id)) {
                         kept.add(other);
                     }
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Compose framework code that stood in BoardScreenLambda and that no app part calls, moved here
  * unchanged. Kept out of the build (see README).
@@ -168,5 +170,5 @@ abstract class BoardScreenLambdaInternals {
                 return ComposeUtils.listOf(new Object[]{state.currentPage(), MathUtils.clamp(state.pageOffset(), -0.5f, 0.5f), state.pageCount()});
             }
             case 28:
-                return Checks.areEqual(obj, obj2);
+                return Intrinsics.areEqual(obj, obj2);
 }

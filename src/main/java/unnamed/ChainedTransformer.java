@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs two elements; apply folds first then second, and all holds only when both parts hold,
  * stopping after a failing first.
@@ -27,7 +29,7 @@ public final class ChainedTransformer implements ChainableElement {
     public final boolean equals(Object obj) {
         if (obj instanceof ChainedTransformer) {
             ChainedTransformer chainedTransformer = (ChainedTransformer) obj;
-            return this.first.equals(chainedTransformer.first) && Equality.areEqual(this.second, chainedTransformer.second);
+            return this.first.equals(chainedTransformer.first) && Intrinsics.areEqual(this.second, chainedTransformer.second);
         }
         return false;
     }

@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Column content: a menu, then the selected item's rows and pages, or a placeholder when the item
@@ -81,7 +82,7 @@ public final class ColumnItemLayout implements ContentItem {
                     break;
                 }
                 obj3 = it.next();
-                if (Equality.areEqual(((ListItem) obj3).id, screenState.selectedKey)) {
+                if (Intrinsics.areEqual(((ListItem) obj3).id, screenState.selectedKey)) {
                     break;
                 }
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -24,6 +25,6 @@ public final class ConditionalAction implements Function0 {
       }
 
       // Returns the same value whether or not the action ran.
-      return er1.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CountdownRound {
 
     public static final CountdownRoundCompanion Companion = new CountdownRoundCompanion();
@@ -203,16 +205,16 @@ public final class CountdownRound {
             return false;
         }
         CountdownRound o = (CountdownRound) other;
-        if (Equality.areEqual(roundId, o.roundId)
-                && Equality.areEqual(groupId, o.groupId)
-                && Equality.areEqual(memberId, o.memberId)
+        if (Intrinsics.areEqual(roundId, o.roundId)
+                && Intrinsics.areEqual(groupId, o.groupId)
+                && Intrinsics.areEqual(memberId, o.memberId)
                 && tickets == o.tickets
                 && secondsPerTicket == o.secondsPerTicket
                 && Double.compare(duration, o.duration) == 0
-                && Equality.areEqual(soundId, o.soundId)
-                && Equality.areEqual(deadline, o.deadline)
-                && Equality.areEqual(pausedRemaining, o.pausedRemaining)) {
-            return Equality.areEqual(completedAt, o.completedAt);
+                && Intrinsics.areEqual(soundId, o.soundId)
+                && Intrinsics.areEqual(deadline, o.deadline)
+                && Intrinsics.areEqual(pausedRemaining, o.pausedRemaining)) {
+            return Intrinsics.areEqual(completedAt, o.completedAt);
         }
         return false;
     }

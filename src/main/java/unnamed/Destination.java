@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The screen the root shows: the board (INSTANCE), the group editor with its group (null for a new
  * group) or the sounds screen (SOUNDS).
@@ -35,7 +37,7 @@ public final class Destination {
         ListItem last = null;
         for (Object item : state.items) {
             last = (ListItem) item;
-            if (Equality.areEqual(last.id, state.selectedKey)) {
+            if (Intrinsics.areEqual(last.id, state.selectedKey)) {
                 return last;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cancellation that carries its job. It compares and hashes by message, job and cause.
@@ -24,7 +25,7 @@ public final class JobCancellationException extends CancellationException {
         }
         if (obj instanceof JobCancellationException) {
             JobCancellationException jobCancellationException = (JobCancellationException) obj;
-            if (Equality.areEqual(jobCancellationException.getMessage(), getMessage())) {
+            if (Intrinsics.areEqual(jobCancellationException.getMessage(), getMessage())) {
                 Object obj2 = jobCancellationException.job;
                 // A null job is compared as NullValues.NULL on both sides, so two null jobs are
                 // equal.
@@ -32,7 +33,7 @@ public final class JobCancellationException extends CancellationException {
                     obj2 = NullValues.NULL;
                 }
                 Object obj3 = this.job;
-                if (Equality.areEqual(obj2, obj3 == null ? NullValues.NULL : obj3) && Equality.areEqual(jobCancellationException.getCause(), getCause())) {
+                if (Intrinsics.areEqual(obj2, obj3 == null ? NullValues.NULL : obj3) && Intrinsics.areEqual(jobCancellationException.getCause(), getCause())) {
                     return true;
                 }
                 return false;

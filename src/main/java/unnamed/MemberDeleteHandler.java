@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A member's delete row in the group editor: a member whose round is active is asked about first
@@ -30,7 +31,7 @@ public final class MemberDeleteHandler implements NoArgFunction {
             pendingDeleteState.setValue(member);
         } else {
             ArrayList members = new ArrayList<>((List) membersState.getValue());
-            members.removeIf(other -> Equality.areEqual(((ItemRef) other).id, member.id));
+            members.removeIf(other -> Intrinsics.areEqual(((ItemRef) other).id, member.id));
             membersState.setValue(members);
         }
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class NodeElement extends ElementBase {
     public final Source source;
 
@@ -23,7 +25,7 @@ final class NodeElement extends ElementBase {
         if (obj instanceof NodeElement) {
             NodeElement nodeElement = (NodeElement) obj;
             Source source = nodeElement.source;
-            if (Equality.areEqual(this.source, source)) {
+            if (Intrinsics.areEqual(this.source, source)) {
                 return true;
             }
         }

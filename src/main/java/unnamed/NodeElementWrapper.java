@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class NodeElementWrapper extends ElementBase {
 
     public final ElementKey key;
@@ -17,7 +19,7 @@ final class NodeElementWrapper extends ElementBase {
     public final boolean equals(Object other) {
         // Equality and the hash depend on key alone.
         return other instanceof NodeElementWrapper
-                && Equality.areEqual(((NodeElementWrapper) other).key, this.key);
+                && Intrinsics.areEqual(((NodeElementWrapper) other).key, this.key);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * What the screen shows: the saved snapshot, its rounds by member id, and the last error.
@@ -35,7 +36,7 @@ public final class ScreenState {
     public final ItemRef findItem(String itemId) {
         for (Object group : items) {
             for (Object member : ((ListItem) group).members) {
-                if (Equality.areEqual(((ItemRef) member).id, itemId)) {
+                if (Intrinsics.areEqual(((ItemRef) member).id, itemId)) {
                     return (ItemRef) member;
                 }
             }

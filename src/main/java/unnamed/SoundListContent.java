@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The sound picker's list: a row per sound with its name (the selected one checked and in the
@@ -31,7 +32,7 @@ public final class SoundListContent implements ContentLambda {
         ComposeHelpersKt.startColumn(4.0f, SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f), composer);
         for (Object item : sounds) {
             TempoSound sound = (TempoSound) item;
-            boolean isSelected = Equality.areEqual(sound.soundId, selected);
+            boolean isSelected = Intrinsics.areEqual(sound.soundId, selected);
             long color = isSelected ? palette.iconColor : palette.titleColor;
             UiModifier row = ClickModifiers.clickable(Paddings.padding(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f), 0.0f, 8.0f, 1), true, null, new BoardAction(onSelect, sound.soundId), 0);
             ComposeHelpersKt.startRow(8.0f, row, composer);

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A choice in the sound picker: the target member (found by id in the editor's list) takes the
@@ -30,7 +31,7 @@ public final class SoundSelectHandler extends ElementPredicate {
         ArrayList members = new ArrayList<>((List) membersState.getValue());
         int index = -1;
         for (int i = 0; i < members.size(); i++) {
-            if (Equality.areEqual(((ItemRef) members.get(i)).id, target.id)) {
+            if (Intrinsics.areEqual(((ItemRef) members.get(i)).id, target.id)) {
                 index = i;
                 break;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StackTraceFrameKey {
     public final int groupKey;
     public final Integer groupOffset;
@@ -24,10 +26,10 @@ public final class StackTraceFrameKey {
         }
         // This compares null with null, so source info never affects equality, in line with the
         // constant 0 used in hashCode.
-        if (!Checks.areEqual(null, null)) {
+        if (!Intrinsics.areEqual(null, null)) {
             return false;
         }
-        if (!Checks.areEqual(groupOffset, other.groupOffset)) {
+        if (!Intrinsics.areEqual(groupOffset, other.groupOffset)) {
             return false;
         }
         return true;

@@ -14,6 +14,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Packs many small callbacks into one class; the caseId chosen at construction decides which
@@ -74,7 +75,7 @@ public final class SwitchContinuation extends ElementPredicate implements Functi
                     Iterable groups = ((ScreenState) stateFlow.getValue()).items;
                     ArrayList otherGroups = new ArrayList<>();
                     for (Object item : groups) {
-                        if (!Equality.areEqual(((ListItem) item).id, groupId)) {
+                        if (!Intrinsics.areEqual(((ListItem) item).id, groupId)) {
                             otherGroups.add(item);
                         }
                     }
@@ -119,7 +120,7 @@ public final class SwitchContinuation extends ElementPredicate implements Functi
                         }
                         Object item = updatedGroups.get(index);
                         index++;
-                        if (Equality.areEqual(((ListItem) item).id, groupId)) {
+                        if (Intrinsics.areEqual(((ListItem) item).id, groupId)) {
                             break;
                         }
                         existingIndex++;
@@ -141,14 +142,14 @@ public final class SwitchContinuation extends ElementPredicate implements Functi
                     ArrayList removedTimers = new ArrayList<>();
                     for (Object item : timers) {
                         CountdownRound timer = (CountdownRound) item;
-                        if (Equality.areEqual(timer.groupId, groupId) && !keptIds.contains(timer.memberId)) {
+                        if (Intrinsics.areEqual(timer.groupId, groupId) && !keptIds.contains(timer.memberId)) {
                             removedTimers.add(item);
                         }
                     }
                     ArrayList remainingTimers = new ArrayList<>();
                     for (Object item : timers) {
                         CountdownRound timer = (CountdownRound) item;
-                        if (Equality.areEqual(timer.groupId, groupId) && !keptIds.contains(timer.memberId)) {
+                        if (Intrinsics.areEqual(timer.groupId, groupId) && !keptIds.contains(timer.memberId)) {
                             continue;
                         }
                         remainingTimers.add(item);

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -51,7 +52,7 @@ abstract class SwitchContinuationInternals {
             stateFlow.getClass();
             stateFlow.h(null, shutDown);
         }
-        return er1.a;
+        return Unit.INSTANCE;
     }
 
     private final Object onDrag(Object obj) {
@@ -64,7 +65,7 @@ abstract class SwitchContinuationInternals {
         // Only one axis is read from the packed offset, picked by whether the orientation is
         // Horizontal; the other axis is ignored.
         scope.a(1, mt0.f(sign, config.d == sv0.Horizontal ? mt0.a(offset, 0.0F, 1) : mt0.a(offset, 0.0F, 2)));
-        return er1.a;
+        return Unit.INSTANCE;
     }
 
     private final Object onClose(Object obj) {
@@ -78,7 +79,7 @@ abstract class SwitchContinuationInternals {
         if (shouldClose != null ? ((Boolean) shouldClose.invoke()).booleanValue() : true) {
             session.close();
         }
-        return er1.a;
+        return Unit.INSTANCE;
     }
             case 0: {
                 dq0 pending = (dq0) this.first;
@@ -87,7 +88,7 @@ abstract class SwitchContinuationInternals {
                 // The cause is ignored; the request is handed to pending whether the job failed,
                 // was cancelled or finished normally.
                 pending.b(request);
-                return er1.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 vi0 continuation = (vi0) this.first;
@@ -108,7 +109,7 @@ abstract class SwitchContinuationInternals {
                 fd owner = (fd) this.first;
                 gd holder = (gd) this.second;
                 x41 event = (x41) obj;
-                er1 unit = er1.a;
+                Unit unit = Unit.INSTANCE;
                 // Cancels any running job and clears the field so a later event does not cancel
                 // the same job twice.
                 io1 job = owner.s;
@@ -129,7 +130,7 @@ abstract class SwitchContinuationInternals {
                 zz0 path = (zz0) this.first;
                 ke shape = (ke) this.second;
                 yz0.m((yz0) obj, path, shape.s);
-                return er1.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 f7 brush = (f7) this.first;
@@ -139,7 +140,7 @@ abstract class SwitchContinuationInternals {
                 // 8.
                 drawScope.a();
                 vw.t(drawScope, brush, outline, 0.0F, null, 60);
-                return er1.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 uv0 source = (uv0) this.first;
@@ -147,14 +148,14 @@ abstract class SwitchContinuationInternals {
                 qf0 drawScope = (qf0) obj;
                 drawScope.a();
                 vw.t(drawScope, source.c, outline, 0.0F, null, 60);
-                return er1.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 eg owner = (eg) this.first;
                 so key = (so) this.second;
                 Throwable cause = (Throwable) obj;
                 owner.a.j(key);
-                return er1.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ui0 source = (ui0) this.first;
@@ -166,14 +167,14 @@ abstract class SwitchContinuationInternals {
                 if ((Boolean) source.s.getValue() || (Boolean) source.t.getValue()) {
                     vw.v(drawScope, outline, 0L, 0L, 0.0F, null, 126);
                 }
-                return er1.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 dq0 pending = (dq0) this.first;
                 ec0 job = (ec0) this.second;
                 Throwable cause = (Throwable) obj;
                 pending.b(job);
-                return er1.a;
+                return Unit.INSTANCE;
             }
             // Returns a qq1 with the typeface found at once, a pq1 wrapping a font loader that
             // runs in the background, or null when nothing can be resolved.
@@ -529,7 +530,7 @@ abstract class SwitchContinuationInternals {
                 // Removes the pending callback from the handler when the job ends; the throwable
                 // is not used.
                 r70.g.removeCallbacks(a5);
-                return er1.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 la0 la0 = (la0) this.first;
@@ -558,7 +559,7 @@ abstract class SwitchContinuationInternals {
                 wp0 wp0 = (wp0) this.first;
                 fc1 fc1 = (fc1) this.second;
                 wp0.c.add(new tp0(obj, fc1));
-                return er1.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 jw0 jw0 = (jw0) this.first;
@@ -571,13 +572,13 @@ abstract class SwitchContinuationInternals {
                 } else {
                     yz0.g(yz0, zz0, yz0.S(s), yz0.S(jw0.t));
                 }
-                return er1.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Function2 function = (Function2) this.first;
                 qb qb = (qb) this.second;
                 function.invoke(((h21) obj).a, qb.o().b);
-                return er1.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 mg1 yq0 = (yq0) this.first;
@@ -589,7 +590,7 @@ abstract class SwitchContinuationInternals {
                 applier.i(yz0);
                 yz0.e = false;
                 yq0.getValue();
-                return er1.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 mg1 colorState = (mg1) this.first;
@@ -606,7 +607,7 @@ abstract class SwitchContinuationInternals {
                 if (ev.a(((ev) sizeState.getValue()).e, 0.0F) > 0) {
                     vw.M(vw, ((dk) colorState.getValue()).a, vw.z(((ev) sizeState.getValue()).e) - halfStroke, 0L, k00.c, 108);
                 }
-                return er1.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 tn tn = (tn) this.first;
@@ -616,7 +617,7 @@ abstract class SwitchContinuationInternals {
                 if (tq0 != null) {
                     tq0.a(obj);
                 }
-                return er1.a;
+                return Unit.INSTANCE;
             }
             case 24:
                 return completeShutdown(obj);
@@ -630,13 +631,13 @@ abstract class SwitchContinuationInternals {
                 callback.invoke(new TextAction(text, (byte) 6));
                 // Hides the view after the text has been sent to the callback.
                 visible.setValue(Boolean.FALSE);
-                return er1.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 zz0 path = (zz0) this.first;
                 rd1 shape = (rd1) this.second;
                 yz0.m((yz0) obj, path, shape.L);
-                return er1.a;
+                return Unit.INSTANCE;
             }
             case 28:
                 return onClose(obj);

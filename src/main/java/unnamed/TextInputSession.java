@@ -7,6 +7,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keyboard and input commands only join commandQueue; a single task on executor handles them
@@ -82,7 +83,7 @@ public final class TextInputSession implements PlatformTextInput {
         // Compared against the stored textFieldValue before it is replaced. Changed selection or
         // composition bounds alone count as a selection change.
         boolean selectionChanged = (!SelectionRange.rangeEquals(textFieldValue.selection, newValue.selection)
-                || !Equality.areEqual(textFieldValue.composition, newValue.composition));
+                || !Intrinsics.areEqual(textFieldValue.composition, newValue.composition));
         textFieldValue = newValue;
         ArrayList arrayList = connections;
         int count = arrayList.size();
@@ -108,7 +109,7 @@ public final class TextInputSession implements PlatformTextInput {
 
         // With an unchanged value only the selection report is sent, and only if the selection or
         // composition moved.
-        if (Equality.areEqual(oldValue, newValue)) {
+        if (Intrinsics.areEqual(oldValue, newValue)) {
             if (selectionChanged) {
                 ViewHolder holder = viewHolder;
                 int selectionStart = SelectionRange.start(newValue.selection);
@@ -131,9 +132,9 @@ public final class TextInputSession implements PlatformTextInput {
             // A text change, or a composition change with the same selection, restarts input
             // instead of updating each connection. A null oldValue never restarts.
             if (oldValue != null && (
-                    !Equality.areEqual(oldValue.annotatedText.text, newValue.annotatedText.text) ||
+                    !Intrinsics.areEqual(oldValue.annotatedText.text, newValue.annotatedText.text) ||
                             (SelectionRange.rangeEquals(oldValue.selection, newValue.selection)
-                                    && !Equality.areEqual(oldValue.composition, newValue.composition))
+                                    && !Intrinsics.areEqual(oldValue.composition, newValue.composition))
             )) {
                 ViewHolder holder = viewHolder;
                 ((InputMethodManager) ((MutableStateBundle) holder.inputMethodManager).getValue()).restartInput((View) holder.view);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The start dialog's confirm (kind 1): starts a round of one ticket for the member whose start the
@@ -62,7 +63,7 @@ public final class TimerActionLambda implements NoArgFunction {
             ScreenSnapshot snapshot = TimerViewModel.snapshot(state);
             ArrayList rounds = new ArrayList<>();
             for (Object other : snapshot.rounds) {
-                if (!Equality.areEqual(((CountdownRound) other).memberId, member.id)) {
+                if (!Intrinsics.areEqual(((CountdownRound) other).memberId, member.id)) {
                     rounds.add(other);
                 }
             }
@@ -85,7 +86,7 @@ public final class TimerActionLambda implements NoArgFunction {
     public static ListItem groupOf(ScreenState state, String memberId) {
         for (Object item : state.items) {
             for (Object member : ((ListItem) item).members) {
-                if (Equality.areEqual(((ItemRef) member).id, memberId)) {
+                if (Intrinsics.areEqual(((ItemRef) member).id, memberId)) {
                     return (ListItem) item;
                 }
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the app's state in the StateStore: every change is saved to the state file, then shown.
@@ -43,7 +44,7 @@ public final class TimerViewModel {
         ScreenSnapshot snapshot = snapshot((ScreenState) stateFlow.getValue());
         ArrayList rounds = new ArrayList<>();
         for (Object other : snapshot.rounds) {
-            rounds.add(Equality.areEqual(((CountdownRound) other).roundId, round.roundId) ? round : other);
+            rounds.add(Intrinsics.areEqual(((CountdownRound) other).roundId, round.roundId) ? round : other);
         }
         publish(ScreenSnapshot.copy(snapshot, null, rounds, null, null, 0x1B));
     }

@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -1080,7 +1081,7 @@ public abstract class UiHelpers {
                 }
                 found = sounds.get(soundIndex);
                 soundIndex++;
-            } while (!Equality.areEqual(((TempoSound) found).soundId, soundKey));
+            } while (!Intrinsics.areEqual(((TempoSound) found).soundId, soundKey));
             TempoSound soundItem = (TempoSound) found;
             String soundLabel = soundItem != null ? soundItem.soundSubtitle : LocalStrings.localize("groupEditor.customSound");
             long soundLabelSize = ThemeUtils.sp(12);
