@@ -213,7 +213,7 @@ public final class Color {
         float blue = getBlue(j);
         float alpha = getAlpha(j);
         String name = getColorSpace(j).name;
-        return StringBuilders.finish(StringBuilders.start("Color(", red, ", ", green, ", ").append(blue).append(", ").append(alpha).append(", "), name, ")");
+        return "Color(" + red + ", " + green + ", " + blue + ", " + alpha + ", " + name + ")";
     }
 
     @Override

@@ -224,8 +224,8 @@ public final class CountdownRound {
         int result = roundId.hashCode() * 31;
         result = (groupId.hashCode() + result) * 31;
         result = (memberId.hashCode() + result) * 31;
-        result = StringBuilders.combineHash(tickets, result, 31);
-        result = StringBuilders.combineHash(secondsPerTicket, result, 31);
+        result = (Integer.hashCode(tickets) + result) * 31;
+        result = (Integer.hashCode(secondsPerTicket) + result) * 31;
         result = (Double.hashCode(duration) + result) * 31;
         String str = soundId;
         result = (result + (str == null ? 0 : str.hashCode())) * 31;
@@ -239,7 +239,7 @@ public final class CountdownRound {
 
     @Override
     public final String toString() {
-        return StringBuilders.start("CountdownRound(id=", roundId, ", groupId=", groupId, ", memberId=")
+        return new StringBuilder("CountdownRound(id=").append(roundId).append(", groupId=").append(groupId).append(", memberId=")
                 .append(memberId)
                 .append(", tickets=")
                 .append(tickets)

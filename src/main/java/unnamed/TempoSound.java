@@ -45,7 +45,6 @@ public final class TempoSound {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilders.start("TempoSound(id=", this.soundId, ", name=", this.soundName, ", subtitle=");
-        return StringBuilders.finish(builder, this.soundSubtitle, ")");
+        return "TempoSound(id=" + this.soundId + ", name=" + this.soundName + ", subtitle=" + this.soundSubtitle + ")";
     }
 }
