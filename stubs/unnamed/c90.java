@@ -10,7 +10,7 @@ import java.util.Map;
 
 /**
  * Stand-in for Compose's ImageVector: it keeps its name only, since icons draw no paths here (see
- * y80). All vector names are this class or a subclass; every vector made is a VectorIcon.
+ * IconView). All vector names are this class or a subclass; every vector made is a VectorIcon.
  */
 class c90 {
     final String name;

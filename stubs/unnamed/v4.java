@@ -2,7 +2,7 @@
 // v4, SmallIcons, SoundIcons, UiUtils, PlaybackIcons, StatusIcons, UiSupport, Materials.
 package unnamed;
 
-/** Stand-in for the board's icons: each is a named vector (see VectorIcon.named), drawn as y80 does. */
+/** Stand-in for the board's icons: each is a named vector (see VectorIcon.named), drawn as IconView does. */
 final class v4 {
     private v4() {
     }

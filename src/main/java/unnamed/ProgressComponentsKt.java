@@ -95,8 +95,8 @@ public abstract class ProgressComponentsKt {
             long l = z61.l(z ? 18 : 22);
             long k = z61.k(0.4);
             c30 a1 = fastPulse;
-            gn1.b("OSHI", null, d, l, null, a1, k, null, 0L, 0, false, 0, 0, null, m, 113246214, 0, 261738);
-            gn1.b("CUE", null, ((yj1) m.j(c1)).h, z ? z61.l(18) : z61.l(22), null, a1, z61.k(0.4), null, 0L, 0, false,
+            TextComposables.text("OSHI", null, d, l, null, a1, k, null, 0L, 0, false, 0, 0, null, m, 113246214, 0, 261738);
+            TextComposables.text("CUE", null, ((yj1) m.j(c1)).h, z ? z61.l(18) : z61.l(22), null, a1, z61.k(0.4), null, 0L, 0, false,
                     0, 0, null, m, 113246214, 0, 261738);
             m.p(true);
             long d1 = ((yj1) m.j(c1)).d;
@@ -104,7 +104,7 @@ public abstract class ProgressComponentsKt {
             long k1 = z61.k(z ? 3.8 : 4.6);
             // TEMPO is the only label given a modifier, a top offset of 1.0 built by xm0.J with
             // mask 13, which places it below the row closed by the m.p(true) above.
-            gn1.b("TEMPO", xm0.J(po, 0.0F, 1.0F, 0.0F, 0.0F, 13), d1, l1, null, a1, k1, null, 0L, 0, false, 0, 0, null,
+            TextComposables.text("TEMPO", xm0.J(po, 0.0F, 1.0F, 0.0F, 0.0F, 13), d1, l1, null, a1, k1, null, 0L, 0, false, 0, 0, null,
                     m, 12582966, 0, 261736);
             m.p(true);
         } else {
@@ -188,7 +188,7 @@ public abstract class ProgressComponentsKt {
             m.p(false);
             // ev.a compares 42 with 40 and yields a positive result, so the icon is 18 units; 15
             // would apply only to a box of 40 or smaller.
-            y80.a(c, s, wd1.h(po, ev.a(42.0F, 40.0F) > 0 ? 18.0F : 15.0F), d, m, i2 & 0x7e, 0);
+            IconView.icon(c, s, wd1.h(po, ev.a(42.0F, 40.0F) > 0 ? 18.0F : 15.0F), d, m, i2 & 0x7e, 0);
             m.p(true);
             so1 = po;
             // so and f are rewritten so that the restart lambda below reruns with the values this
@@ -525,7 +525,7 @@ public abstract class ProgressComponentsKt {
             long e = ((yj1) m.j(co1.c)).e;
             long k1 = z61.k(0.3);
             content = po0.a;
-            gn1.b(s, content, e, l, k, null, k1, null, 0L, 0, false, 0, 0, null, m, i1 & 0xe | 0x6186030, 0, 261800);
+            TextComposables.text(s, content, e, l, k, null, k1, null, 0L, 0, false, 0, 0, null, m, i1 & 0xe | 0x6186030, 0, 261800);
         } else {
             m.U();
             content = so;
@@ -585,7 +585,7 @@ public abstract class ProgressComponentsKt {
             if (c != null) {
                 m.Z(-1891806479);
                 long f = ((yj1) m.j(co1.c)).f;
-                y80.a(c, null, wd1.h(po, 20.0F), f, m, i5 >> 6 & 0xe | 0x1b0, 0);
+                IconView.icon(c, null, wd1.h(po, 20.0F), f, m, i5 >> 6 & 0xe | 0x1b0, 0);
                 m71.a(m, wd1.l(po, 12.0F));
                 m.p(false);
             } else {
@@ -611,14 +611,14 @@ public abstract class ProgressComponentsKt {
             s71.q(bl4, m, so2);
             long l = z61.l(15);
             gx c2 = co1.c;
-            gn1.b(s, null, ((yj1) m.j(c2)).d, l, null, null, 0L, null, 0L, 0, false, 0, 0, null, m, i5 & 0xe | 0x6000,
+            TextComposables.text(s, null, ((yj1) m.j(c2)).d, l, null, null, 0L, null, 0L, 0, false, 0, 0, null, m, i5 & 0xe | 0x6000,
                     0, 262122);
             if (s2 != null) {
                 m.Z(-2092940052);
                 long l1 = z61.l(12);
                 long e = ((yj1) m.j(c2)).e;
                 // The subtitle is capped at two lines, with overflow mode 2.
-                gn1.b(s2, xm0.J(po, 0.0F, 2.0F, 0.0F, 0.0F, 13), e, l1, null, null, 0L, null, 0L, 2, false, 2, 0, null,
+                TextComposables.text(s2, xm0.J(po, 0.0F, 2.0F, 0.0F, 0.0F, 13), e, l1, null, null, 0L, null, 0L, 2, false, 2, 0, null,
                         m, i5 >> 3 & 0xe | 0x6030, 24960, 241640);
                 m.p(false);
             } else {
@@ -684,14 +684,14 @@ public abstract class ProgressComponentsKt {
             s71.q(x2.B, m, so1);
             if (c != null) {
                 m.Z(-1050226344);
-                y80.a(c, null, wd1.h(po, 8.0F), l, m, i2 << 6 & 0x1c00 | (i2 >> 6 & 0xe | 0x1b0), 0);
+                IconView.icon(c, null, wd1.h(po, 8.0F), l, m, i2 << 6 & 0x1c00 | (i2 >> 6 & 0xe | 0x1b0), 0);
                 m.p(false);
             } else {
                 m.Z(-1050134739);
                 m.p(false);
             }
             // Text is limited to a single line.
-            gn1.b(s, null, l, z61.l(8), z30.l, null, z61.k(0.9), null, 0L, 0, false, 1, 0, null, m,
+            TextComposables.text(s, null, l, z61.l(8), z30.l, null, z61.k(0.9), null, 0L, 0, false, 1, 0, null, m,
                     i2 & 0xe | 0x6186000 | i2 << 3 & 0x380, 27648, 237226);
             m.p(true);
         } else {

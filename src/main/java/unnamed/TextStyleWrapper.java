@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Captures gn1.b's arguments so the text can be composed later from invoke.
+ * Captures TextComposables.text's arguments so the text can be composed later from invoke.
  */
 public final class TextStyleWrapper implements ComposableFunction {
     public final String text;
@@ -53,7 +53,7 @@ public final class TextStyleWrapper implements ComposableFunction {
         // Bit 0 of changed is always set before fk.D, while extraFlags is passed on without fk.D.
         int updatedChanged = fk.D(this.changed | 1);
         int updatedDefaults = fk.D(this.defaults);
-        gn1.b(this.text, this.modifier, this.color, this.fontSize, this.fontWeight, this.fontFamily, this.letterSpacing, this.textDecoration, this.background, this.textAlign, this.underline, this.maxLines, this.softWrap ? 1 : 0, this.overflow, composer, updatedChanged, updatedDefaults, this.extraFlags);
+        TextComposables.text(this.text, this.modifier, this.color, this.fontSize, this.fontWeight, this.fontFamily, this.letterSpacing, this.textDecoration, this.background, this.textAlign, this.underline, this.maxLines, this.softWrap ? 1 : 0, this.overflow, composer, updatedChanged, updatedDefaults, this.extraFlags);
         return Unit.INSTANCE;
     }
 }

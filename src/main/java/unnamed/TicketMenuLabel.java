@@ -18,7 +18,7 @@ public final class TicketMenuLabel implements Function2 {
         m50 composer = (m50) p1;
         int changed = (Integer) p2;
         if (composer.R(changed & 1, (changed & 3) != 2)) {
-            gn1.b("+" + value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            TextComposables.text("+" + value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         } else {
             composer.U();
         }

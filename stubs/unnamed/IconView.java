@@ -1,4 +1,4 @@
-// Stand-in for Compose's Icon under the app's five names (y80.a, Icon.show, IconView.icon,
+// Stand-in for Compose's Icon under the app's four names (IconView.icon, Icon.show,
 // IconComposables.icon, IconViews.icon).
 package unnamed;
 
@@ -14,13 +14,13 @@ import java.util.List;
  * so a button whose only content is an icon still has a word; the word keeps its own size and
  * takes the rest of the modifier (a click, padding).
  */
-final class y80 {
+final class IconView {
     private static final long GREY = Colors.pack(0xFF888888);
 
-    private y80() {
+    private IconView() {
     }
 
-    static void a(c90 icon, String description, so0 modifier, long tint, m50 composer, int changed, int defaults) {
+    static void icon(c90 icon, String description, so0 modifier, long tint, m50 composer, int changed, int defaults) {
         long color = tint;
         if (color == 0L) {
             Palette palette = Units.currentPalette(composer);
@@ -44,42 +44,32 @@ final class y80 {
     }
 }
 
-/** Stand-in: Icon under the board's name (see y80). */
+/** Stand-in: Icon under the board's name (see IconView). */
 final class Icon {
     private Icon() {
     }
 
     static void show(c90 icon, String description, so0 modifier, long tint, m50 composer, int changed, int defaults) {
-        y80.a(icon, description, modifier, tint, composer, changed, defaults);
+        IconView.icon(icon, description, modifier, tint, composer, changed, defaults);
     }
 }
 
-/** Stand-in: Icon under the timer cards' name (see y80). */
-final class IconView {
-    private IconView() {
-    }
-
-    static void icon(c90 icon, String description, so0 modifier, long tint, m50 composer, int changed, int defaults) {
-        y80.a(icon, description, modifier, tint, composer, changed, defaults);
-    }
-}
-
-/** Stand-in: Icon under the group editor's name (see y80). */
+/** Stand-in: Icon under the group editor's name (see IconView). */
 final class IconComposables {
     private IconComposables() {
     }
 
     static void icon(ImageVector icon, String description, so0 modifier, long tint, m50 composer, int changed, int defaults) {
-        y80.a(icon, description, modifier, tint, composer, changed, defaults);
+        IconView.icon(icon, description, modifier, tint, composer, changed, defaults);
     }
 }
 
-/** Stand-in: Icon under the permission panel's name (see y80). */
+/** Stand-in: Icon under the permission panel's name (see IconView). */
 final class IconViews {
     private IconViews() {
     }
 
     static void icon(IconVector icon, String description, so0 modifier, long tint, m50 composer, int changed, int defaults) {
-        y80.a(icon, description, modifier, tint, composer, changed, defaults);
+        IconView.icon(icon, description, modifier, tint, composer, changed, defaults);
     }
 }

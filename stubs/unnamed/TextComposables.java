@@ -1,5 +1,5 @@
-// Stand-in for Compose's Text under the app's five names (gn1.b, TextView.text, Label.show,
-// TextComposables.text, TextViews.text) and TextAlign (TextAlignment).
+// Stand-in for Compose's Text under the app's four names (TextComposables.text, TextView.text,
+// Label.show, TextViews.text) and TextAlign (TextAlignment).
 package unnamed;
 
 import android.graphics.Typeface;
@@ -12,11 +12,11 @@ import android.view.Gravity;
  * as the view's gravity. Letter spacing, line height, overflow, wrapping, minLines and the style
  * are not applied.
  */
-final class gn1 {
-    private gn1() {
+final class TextComposables {
+    private TextComposables() {
     }
 
-    static void b(String text, so0 modifier, long color, long fontSize, z30 fontWeight, c30 fontFamily, long letterSpacing,
+    static void text(String text, so0 modifier, long color, long fontSize, z30 fontWeight, c30 fontFamily, long letterSpacing,
             Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
             m50 composer, int changed, int changed1, int defaults) {
         android.widget.TextView view = new android.widget.TextView(composer.context);
@@ -42,7 +42,7 @@ final class gn1 {
     }
 }
 
-/** Stand-in: Text under the timer cards' name (see gn1). */
+/** Stand-in: Text under the timer cards' name (see TextComposables). */
 final class TextView {
     private TextView() {
     }
@@ -50,12 +50,12 @@ final class TextView {
     static void text(String text, so0 modifier, long color, long fontSize, z30 fontWeight, c30 fontFamily, long letterSpacing,
             Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
             m50 composer, int changed, int changed1, int defaults) {
-        gn1.b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+        TextComposables.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap,
                 maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 }
 
-/** Stand-in: Text under the board's and dialogs' name (see gn1). */
+/** Stand-in: Text under the board's and dialogs' name (see TextComposables). */
 final class Label {
     private Label() {
     }
@@ -63,25 +63,12 @@ final class Label {
     static void show(String text, so0 modifier, long color, long fontSize, z30 fontWeight, c30 fontFamily, long letterSpacing,
             Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
             m50 composer, int changed, int changed1, int defaults) {
-        gn1.b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+        TextComposables.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap,
                 maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 }
 
-/** Stand-in: Text under the group editor's name (see gn1). */
-final class TextComposables {
-    private TextComposables() {
-    }
-
-    static void text(String text, so0 modifier, long color, long fontSize, z30 fontWeight, c30 fontFamily, long letterSpacing,
-            Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
-            m50 composer, int changed, int changed1, int defaults) {
-        gn1.b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap,
-                maxLines, minLines, style, composer, changed, changed1, defaults);
-    }
-}
-
-/** Stand-in: Text under the permission panel's name (see gn1). */
+/** Stand-in: Text under the permission panel's name (see TextComposables). */
 final class TextViews {
     private TextViews() {
     }
@@ -89,7 +76,7 @@ final class TextViews {
     static void text(String text, so0 modifier, long color, long fontSize, z30 fontWeight, c30 fontFamily, long letterSpacing,
             Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
             m50 composer, int changed, int changed1, int defaults) {
-        gn1.b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+        TextComposables.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap,
                 maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 }
