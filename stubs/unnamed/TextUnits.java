@@ -83,13 +83,13 @@ final class z61 {
 class TextStyleSpec {
     final long color;
     final long fontSize;
-    final z30 fontWeight;
-    final c30 fontFamily;
+    final FontWeight fontWeight;
+    final FontFamily fontFamily;
     final long letterSpacing;
     final int textAlign;
     final long lineHeight;
 
-    TextStyleSpec(long color, long fontSize, z30 fontWeight, c30 fontFamily, long letterSpacing, int textAlign, long lineHeight, int defaults) {
+    TextStyleSpec(long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, int textAlign, long lineHeight, int defaults) {
         this.color = color;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
@@ -102,7 +102,7 @@ class TextStyleSpec {
 
 /** Stand-in: TextStyle under the group editor's text fields' name (see TextStyleSpec). */
 final class FieldTextStyle extends TextStyleSpec {
-    FieldTextStyle(long color, long fontSize, z30 fontWeight, c30 fontFamily, long letterSpacing, int textAlign, long lineHeight, int defaults) {
+    FieldTextStyle(long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, int textAlign, long lineHeight, int defaults) {
         super(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, defaults);
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.Objects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -10,28 +9,20 @@ import kotlin.jvm.functions.Function2;
 public abstract class ProgressComponentsKt {
 
     /**
-     * Shared pulse animation spec with a single keyframe entry built from z30.m and a 900-unit
-     * duration; StatsBar passes it to every label it draws.
+     * A font family of one font, Black with its weight axis at 900; StatsBar passes it to every
+     * label it draws.
      */
-    public static final c30 fastPulse;
+    public static final FontFamily blackFontFamily;
 
     /**
-     * Same shape as fastPulse but built from z30.k and a 600-unit duration, so the two specs
-     * differ only in those two inputs.
+     * Same shape as blackFontFamily but built from FontWeight.SemiBold and a weight axis at 600, so
+     * the two families differ only in those two inputs.
      */
-    public static final c30 slowPulse;
+    public static final FontFamily semiBoldFontFamily;
 
     static {
-        t51[] ts = new t51[1];
-        z30 m = z30.m;
-        y30 y = new y30(hk.Z(900));
-        ts[0] = new t51(m, y);
-        fastPulse = new c30(Objects.requireNonNull(Arrays.asList(ts)));
-        t51[] ts1 = new t51[1];
-        z30 k = z30.k;
-        y30 y1 = new y30(hk.Z(600));
-        ts1[0] = new t51(k, y1);
-        slowPulse = new c30(Objects.requireNonNull(Arrays.asList(ts1)));
+        blackFontFamily = new FontFamily(Arrays.asList(new Font(FontWeight.Black, new FontVariationSettings(FontVariation.weight(900)))));
+        semiBoldFontFamily = new FontFamily(Arrays.asList(new Font(FontWeight.SemiBold, new FontVariationSettings(FontVariation.weight(600)))));
     }
 
     public static final void StatsBar(boolean z, m50 m, int i) {
@@ -94,7 +85,7 @@ public abstract class ProgressComponentsKt {
             // from 10 to 8, with letter spacing 4.6 reduced to 3.8.
             long l = z61.l(z ? 18 : 22);
             long k = z61.k(0.4);
-            c30 a1 = fastPulse;
+            FontFamily a1 = blackFontFamily;
             TextComposables.text("OSHI", null, d, l, null, a1, k, null, 0L, 0, false, 0, 0, null, m, 113246214, 0, 261738);
             TextComposables.text("CUE", null, ((yj1) m.j(c1)).h, z ? z61.l(18) : z61.l(22), null, a1, z61.k(0.4), null, 0L, 0, false,
                     0, 0, null, m, 113246214, 0, 261738);
@@ -521,7 +512,7 @@ public abstract class ProgressComponentsKt {
         so0 content;
         if (m.R(i1 & 1, (i1 & 0x13) != 18)) {
             long l = z61.l(12);
-            z30 k = z30.k;
+            FontWeight k = FontWeight.SemiBold;
             long e = ((yj1) m.j(co1.c)).e;
             long k1 = z61.k(0.3);
             content = po0.a;
@@ -691,7 +682,7 @@ public abstract class ProgressComponentsKt {
                 m.p(false);
             }
             // Text is limited to a single line.
-            TextComposables.text(s, null, l, z61.l(8), z30.l, null, z61.k(0.9), null, 0L, 0, false, 1, 0, null, m,
+            TextComposables.text(s, null, l, z61.l(8), FontWeight.Bold, null, z61.k(0.9), null, 0L, 0, false, 1, 0, null, m,
                     i2 & 0xe | 0x6186000 | i2 << 3 & 0x380, 27648, 237226);
             m.p(true);
         } else {

@@ -187,20 +187,20 @@ abstract class SwitchContinuationInternals {
                 Function1 fallbackLoader = resolver.f;
                 y20 family = request.a;
                 Object onClose;
-                // Only c30 families go through matching against their font list; every other
+                // Only FontFamily families go through matching against their font list; every other
                 // family goes to the system lookup further down.
-                if (!(family instanceof c30)) {
+                if (!(family instanceof FontFamily)) {
                     onClose = null;
                 } else {
-                    List fonts = ((c30) family).g;
-                    z30 weight = request.b;
+                    List fonts = ((FontFamily) family).g;
+                    FontWeight weight = request.b;
                     int style = request.c;
                     ArrayList matching = new ArrayList<>(fonts.size());
                     int fontCount = fonts.size();
                     for (int index = 0; index < fontCount; index++) {
                         Object font = fonts.get(index);
                         // An exact match needs the same weight and style 0.
-                        if (qc0.d(((t51) font).a, weight) && style == 0) {
+                        if (qc0.d(((Font) font).a, weight) && style == 0) {
                             matching.add(font);
                         }
                     }
@@ -210,7 +210,7 @@ abstract class SwitchContinuationInternals {
                         int styleCount = fonts.size();
                         for (int index = 0; index < styleCount; index++) {
                             Object font = fonts.get(index);
-                            ((t51) font).getClass();
+                            ((Font) font).getClass();
                             if (style == 0) {
                                 styleMatching.add(font);
                             }
@@ -224,14 +224,14 @@ abstract class SwitchContinuationInternals {
                         // Chooses the search by where the requested weight falls: below f it
                         // prefers the nearest lighter weight, above g the nearest heavier one, and
                         // in between it tries up to g first and then from g up.
-                        int lowerComparison = weight.a(z30.f);
+                        int lowerComparison = weight.a(FontWeight.f);
                         int targetWeight = weight.e;
                         if (lowerComparison < 0) {
                             int count = fonts.size();
-                            z30 below = null;
-                            z30 above = null;
+                            FontWeight below = null;
+                            FontWeight above = null;
                             for (int index = 0; index < count; index++) {
-                                z30 candidate = ((t51) fonts.get(index)).a;
+                                FontWeight candidate = ((Font) fonts.get(index)).a;
                                 int candidateWeight = candidate.e;
                                 // A single scan keeps the nearest weight below and the nearest
                                 // above the target; an equal weight sets both and stops the scan.
@@ -259,18 +259,18 @@ abstract class SwitchContinuationInternals {
                             int filterCount = fonts.size();
                             for (int index = 0; index < filterCount; index++) {
                                 Object font = fonts.get(index);
-                                if (qc0.d(((t51) font).a, below)) {
+                                if (qc0.d(((Font) font).a, below)) {
                                     matching.add(font);
                                 }
                             }
                         } else {
-                            z30 upperBound = z30.g;
+                            FontWeight upperBound = FontWeight.g;
                             if (weight.a(upperBound) > 0) {
                                 int count = fonts.size();
-                                z30 below = null;
-                                z30 above = null;
+                                FontWeight below = null;
+                                FontWeight above = null;
                                 for (int index = 0; index < count; index++) {
-                                    z30 candidate = ((t51) fonts.get(index)).a;
+                                    FontWeight candidate = ((Font) fonts.get(index)).a;
                                     int candidateWeight = candidate.e;
                                     if (qc0.l(candidateWeight, targetWeight) < 0) {
                                         if (below == null || qc0.l(candidateWeight, below.e) > 0) {
@@ -296,16 +296,16 @@ abstract class SwitchContinuationInternals {
                                 int filterCount = fonts.size();
                                 for (int index = 0; index < filterCount; index++) {
                                     Object font = fonts.get(index);
-                                    if (qc0.d(((t51) font).a, below)) {
+                                    if (qc0.d(((Font) font).a, below)) {
                                         matching.add(font);
                                     }
                                 }
                             } else {
                                 int count = fonts.size();
-                                z30 below = null;
-                                z30 above = null;
+                                FontWeight below = null;
+                                FontWeight above = null;
                                 for (int index = 0; index < count; index++) {
-                                    z30 candidate = ((t51) fonts.get(index)).a;
+                                    FontWeight candidate = ((Font) fonts.get(index)).a;
                                     // This scan looks only at fonts at or below g; heavier fonts
                                     // are left to the fallback scan.
                                     if (qc0.l(candidate.e, upperBound.e) <= 0) {
@@ -333,19 +333,19 @@ abstract class SwitchContinuationInternals {
                                 int filterCount = fonts.size();
                                 for (int index = 0; index < filterCount; index++) {
                                     Object font = fonts.get(index);
-                                    if (qc0.d(((t51) font).a, below)) {
+                                    if (qc0.d(((Font) font).a, below)) {
                                         matching.add(font);
                                     }
                                 }
                                 // Nothing at or below g matched, so the search is repeated over
                                 // fonts at or above g.
                                 if (matching.isEmpty()) {
-                                    z30 lowerBound = z30.g;
+                                    FontWeight lowerBound = FontWeight.g;
                                     int fallbackCount = fonts.size();
-                                    z30 fallbackBelow = null;
-                                    z30 fallbackAbove = null;
+                                    FontWeight fallbackBelow = null;
+                                    FontWeight fallbackAbove = null;
                                     for (int index = 0; index < fallbackCount; index++) {
-                                        z30 candidate = ((t51) fonts.get(index)).a;
+                                        FontWeight candidate = ((Font) fonts.get(index)).a;
                                         if (lowerBound == null || qc0.l(candidate.e, lowerBound.e) >= 0) {
                                             int candidateWeight = candidate.e;
                                             if (qc0.l(candidateWeight, targetWeight) < 0) {
@@ -371,7 +371,7 @@ abstract class SwitchContinuationInternals {
                                     int fallbackFilterCount = fonts.size();
                                     for (int index = 0; index < fallbackFilterCount; index++) {
                                         Object font = fonts.get(index);
-                                        if (qc0.d(((t51) font).a, fallbackBelow)) {
+                                        if (qc0.d(((Font) font).a, fallbackBelow)) {
                                             matching.add(font);
                                         }
                                     }
@@ -382,7 +382,7 @@ abstract class SwitchContinuationInternals {
                     qb cache = asyncAdapter.a;
                     px0 loaded;
                     if (matching.size() > 0) {
-                        t51 font = (t51) matching.get(0);
+                        Font font = (Font) matching.get(0);
                         font.getClass();
                         // Both the cache read and the cache write hold the cache lock, but the
                         // platform load runs outside it so a slow load does not block other
@@ -446,7 +446,7 @@ abstract class SwitchContinuationInternals {
                     cy systemLoader = (cy) resolver.e.f;
                     y20 systemFamily = request.a;
                     int systemStyle = request.c;
-                    z30 systemWeight = request.b;
+                    FontWeight systemWeight = request.b;
                     qq1 systemResult;
                     systemLookup: {
                         Typeface typeface;
@@ -514,7 +514,7 @@ abstract class SwitchContinuationInternals {
                     if (systemResult != null) {
                         onClose = systemResult;
                     } else {
-                        // Reached only for a family that is neither null, as, c30 with a match,
+                        // Reached only for a family that is neither null, as, FontFamily with a match,
                         // nor w50.
                         yb.g("Could not load font");
                         onClose = null;

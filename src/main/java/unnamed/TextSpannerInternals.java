@@ -169,11 +169,11 @@ abstract class TextSpannerInternals {
                     int start = (Integer) p2;
                     int end = (Integer) p3;
                     y20 fs = span.f;
-                    z30 fw = span.c;
-                    // A missing weight uses z30.i. A missing synthesis uses 0, and a missing
+                    FontWeight fw = span.c;
+                    // A missing weight uses FontWeight.i. A missing synthesis uses 0, and a missing
                     // stretch uses 65535.
                     if (fw == null) {
-                        fw = z30.i;
+                        fw = FontWeight.i;
                     }
                     v30 synth = span.d;
                     int synthDir = synth != null ? synth.a : 0;

@@ -8,7 +8,7 @@ public final class TextStyleWrapper implements ComposableFunction {
     public final so0 modifier;
     public final long color;
     public final long fontSize;
-    public final z30 fontWeight;
+    public final FontWeight fontWeight;
     public final y20 fontFamily;
     public final long letterSpacing;
     public final xk1 textDecoration;
@@ -22,7 +22,7 @@ public final class TextStyleWrapper implements ComposableFunction {
     public final short defaults;
     public final int extraFlags;
 
-    public TextStyleWrapper(String text, so0 modifier, long color, long fontSize, z30 fontWeight, y20 fontFamily, long letterSpacing, xk1 textDecoration, long background, int textAlign, boolean underline, int maxLines, int softWrap, xn1 overflow, int changed, int defaults, int extraFlags) {
+    public TextStyleWrapper(String text, so0 modifier, long color, long fontSize, FontWeight fontWeight, y20 fontFamily, long letterSpacing, xk1 textDecoration, long background, int textAlign, boolean underline, int maxLines, int softWrap, xn1 overflow, int changed, int defaults, int extraFlags) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;
