@@ -20,7 +20,7 @@ final class IconView {
     private IconView() {
     }
 
-    static void icon(c90 icon, String description, so0 modifier, long tint, m50 composer, int changed, int defaults) {
+    static void icon(VectorImage icon, String description, so0 modifier, long tint, m50 composer, int changed, int defaults) {
         long color = tint;
         if (color == 0L) {
             Palette palette = Units.currentPalette(composer);
@@ -49,7 +49,7 @@ final class Icon {
     private Icon() {
     }
 
-    static void show(c90 icon, String description, so0 modifier, long tint, m50 composer, int changed, int defaults) {
+    static void show(VectorImage icon, String description, so0 modifier, long tint, m50 composer, int changed, int defaults) {
         IconView.icon(icon, description, modifier, tint, composer, changed, defaults);
     }
 }

@@ -49,7 +49,7 @@ final class ThemeUtils {
 
 /** Stand-in: the palette local under its obfuscated name (see ThemeLocals). */
 final class co1 {
-    static final gx c = ThemeColors2.colorSchemeProvider;
+    static final CompositionLocal c = ThemeColors2.colorSchemeProvider;
 
     private co1() {
     }
@@ -106,7 +106,7 @@ final class ro {
 }
 
 /** Stand-in: a composition local key whose provides is named a. */
-final class ProvidableLocal extends gx {
+final class ProvidableLocal extends CompositionLocal {
     ProvidableLocal(Object defaultValue) {
         super(defaultValue);
     }

@@ -172,7 +172,7 @@ public class m50 {
                 return pair[1];
             }
         }
-        return ((gx) key).defaultValue(this);
+        return ((CompositionLocal) key).defaultValue(this);
     }
 
     final void provide(Object key, Object value) {

@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function0;
 public final class ActionBinding implements ComposableFunction {
     public final String label;
     public final String description;
-    public final c90 icon;
+    public final VectorImage icon;
     public final ComposableFunction action;
     public final Function0 onDismiss;
     public final byte flags;
 
-    public ActionBinding(String label, String description, c90 icon, ComposableFunction action, Function0 onDismiss, int unused, int flags) {
+    public ActionBinding(String label, String description, VectorImage icon, ComposableFunction action, Function0 onDismiss, int unused, int flags) {
         this.label = label;
         this.description = description;
         this.icon = icon;

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
 public final class BadgeLabelRestart implements Function2 {
     public final String text;
     public final long color;
-    public final c90 icon;
+    public final VectorImage icon;
     public final int changed;
 
-    public BadgeLabelRestart(String text, long color, c90 icon, int changed) {
+    public BadgeLabelRestart(String text, long color, VectorImage icon, int changed) {
         this.text = text;
         this.color = color;
         this.icon = icon;

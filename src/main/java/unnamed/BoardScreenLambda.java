@@ -80,7 +80,7 @@ public final class BoardScreenLambda implements Function2 {
                 // order is kept in cases 12 and 17.
                 Updaters.commitKeyHash(composer);
                 Updaters.set(CoreKeys.setModifier, composer, materialized);
-                Icon.show(v4.addGroupIcon(), null, Sizing.size(modifier, 16.0f), 0L, composer, 432, 8);
+                Icon.show(BoardIcons.addGroupIcon(), null, Sizing.size(modifier, 16.0f), 0L, composer, 432, 8);
                 Label.show(LocalStrings.localize("board.addFirstGroup"), null, 0L, Units.sp(15), TextWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262062);
                 // This closes the node opened by startNode above, so every startNode here needs
                 // exactly one endNode.

@@ -25,7 +25,7 @@ public abstract class ComposeHelpersKt {
         SpacerView.spacer(composer, new WeightModifier(1.0f, true));
         ProgressComponentsKt.LabeledIcon(ComposeSupport.dropDownIcon(), LocalStrings.localize("groupEditor.editTitle"), null, 42.0f, new BoardAction(start), composer, 0);
         ProgressComponentsKt.LabeledIcon(SoundIcons.introIcon(), LocalStrings.localize("sounds.introTitle"), null, 42.0f, new BoardAction(center), composer, 0);
-        ProgressComponentsKt.LabeledIcon(v4.addGroupIcon(), LocalStrings.localize("groupEditor.addTitle"), null, 42.0f, new BoardAction(end), composer, 0);
+        ProgressComponentsKt.LabeledIcon(BoardIcons.addGroupIcon(), LocalStrings.localize("groupEditor.addTitle"), null, 42.0f, new BoardAction(end), composer, 0);
         composer.end(true);
         composer.endRestartGroup();
     }
@@ -47,7 +47,7 @@ public abstract class ComposeHelpersKt {
             chip(listItem.name, listItem == group, chipHeight, new BoardAction(select, listItem.id), palette, composer);
         }
         SpacerView.spacer(composer, new WeightModifier(1.0f, true));
-        ProgressComponentsKt.LabeledIcon(v4.addGroupIcon(), LocalStrings.localize("groupEditor.addTitle"), null, 42.0f, new BoardAction(onAddGroup), composer, 0);
+        ProgressComponentsKt.LabeledIcon(BoardIcons.addGroupIcon(), LocalStrings.localize("groupEditor.addTitle"), null, 42.0f, new BoardAction(onAddGroup), composer, 0);
         composer.end(true);
         startRow(8.0f, SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f), composer);
         ActionDispatcher settings = new ActionDispatcher(viewModel, (byte) 3);

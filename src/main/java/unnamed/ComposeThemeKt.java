@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public abstract class ComposeThemeKt {
-   public static final gx DefaultLocals;
+   public static final CompositionLocal DefaultLocals;
 
    /**
     * Fills in the shapes and typography from the current composition locals unless the caller
@@ -110,6 +110,6 @@ public abstract class ComposeThemeKt {
 
    static {
       xn factory = new xn((byte)25);
-      DefaultLocals = new gx(factory, (byte)1);
+      DefaultLocals = new CompositionLocal(factory, (byte)1);
    }
 }

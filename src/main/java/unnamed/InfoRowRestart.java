@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
 public final class InfoRowRestart implements Function2 {
     public final String title;
     public final String subtitle;
-    public final c90 icon;
+    public final VectorImage icon;
     public final Function2 trailing;
     public final Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public InfoRowRestart(String title, String subtitle, c90 icon, Function2 trailing, Function0 onClick, int changed, int defaults) {
+    public InfoRowRestart(String title, String subtitle, VectorImage icon, Function2 trailing, Function0 onClick, int changed, int defaults) {
         this.title = title;
         this.subtitle = subtitle;
         this.icon = icon;

@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function2;
  * arguments of the call that made it.
  */
 public final class LabeledIconRestart implements Function2 {
-    public final c90 icon;
+    public final VectorImage icon;
     public final String description;
     public final so0 modifier;
     public final float size;
     public final Function0 onClick;
     public final int changed;
 
-    public LabeledIconRestart(c90 icon, String description, so0 modifier, float size, Function0 onClick, int changed) {
+    public LabeledIconRestart(VectorImage icon, String description, so0 modifier, float size, Function0 onClick, int changed) {
         this.icon = icon;
         this.description = description;
         this.modifier = modifier;

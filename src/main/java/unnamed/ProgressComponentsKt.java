@@ -79,7 +79,7 @@ public abstract class ProgressComponentsKt {
             s71.q(bl2, m, gz1);
             j3.q(hashCode1, m, bl3, m);
             s71.q(bl4, m, so1);
-            gx c1 = co1.c;
+            CompositionLocal c1 = co1.c;
             long d = ((yj1) m.j(c1)).d;
             // The compact flag z shrinks the two headline labels from 22 to 18 and the TEMPO label
             // from 10 to 8, with letter spacing 4.6 reduced to 3.8.
@@ -109,7 +109,7 @@ public abstract class ProgressComponentsKt {
         }
     }
 
-    public static final void LabeledIcon(c90 c, String s, so0 so, float f, Function0 g, m50 m, int i) {
+    public static final void LabeledIcon(VectorImage c, String s, so0 so, float f, Function0 g, m50 m, int i) {
         g.getClass();
         m.a0(-1831401939);
         int i1;
@@ -356,7 +356,7 @@ public abstract class ProgressComponentsKt {
             if (i10 != 0) {
                 f2 = 1.0F;
             }
-            gx c = co1.c;
+            CompositionLocal c = co1.c;
             boolean m2 = ((yj1) m.j(c)).m;
             // In the m2 theme the shadow elevation is 0, otherwise 6; the same radius f shapes the
             // shadow, the clip and the outline.
@@ -456,7 +456,7 @@ public abstract class ProgressComponentsKt {
                 m.p(false);
             }
             mg1 mg = p9.a(r, pc0.z, ta, null, "ring", m, 24576, 0);
-            gx c = co1.c;
+            CompositionLocal c = co1.c;
             boolean m2 = ((yj1) m.j(c)).m;
             // The track uses color l at 14 percent alpha in the m2 theme and at 10 percent
             // otherwise.
@@ -527,7 +527,7 @@ public abstract class ProgressComponentsKt {
         }
     }
 
-    public static final void InfoRow(String s, String s1, c90 c, Function2 v, Function0 g, m50 m, int i, int i1) {
+    public static final void InfoRow(String s, String s1, VectorImage c, Function2 v, Function0 g, m50 m, int i, int i1) {
         m.a0(-1584018288);
         int i2 = i | (m.f(s) ? 4 : 2);
         int i3 = i1 & 2;
@@ -601,7 +601,7 @@ public abstract class ProgressComponentsKt {
             j3.q(hashCode1, m, bl3, m);
             s71.q(bl4, m, so2);
             long l = z61.l(15);
-            gx c2 = co1.c;
+            CompositionLocal c2 = co1.c;
             TextComposables.text(s, null, ((yj1) m.j(c2)).d, l, null, null, 0L, null, 0L, 0, false, 0, 0, null, m, i5 & 0xe | 0x6000,
                     0, 262122);
             if (s2 != null) {
@@ -636,7 +636,7 @@ public abstract class ProgressComponentsKt {
         }
     }
 
-    public static final void BadgeLabel(String s, long l, c90 c, m50 m, int i) {
+    public static final void BadgeLabel(String s, long l, VectorImage c, m50 m, int i) {
         s.getClass();
         m.a0(1308881137);
         int i1;

@@ -24,7 +24,7 @@ public final class ProgressIndicatorLayer implements ComposableFunction {
         if (composer.R(intValue & 1, (intValue & 3) != 2)) {
             composer.Z(-864293207);
             composer.p(false);
-            gx local = ro.a;
+            CompositionLocal local = ro.a;
             long color = this.active ? this.colors.a : this.colors.d;
             vj.e(local.a(new dk(color)), vj.U(-893579015, new y3(this.content, (byte) 2), composer), composer, 56);
             composer.Z(-863072055);

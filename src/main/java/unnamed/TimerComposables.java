@@ -142,7 +142,7 @@ public abstract class TimerComposables {
             NodeUpdater.set(LayoutDefaults.setModifier, composer, innerMaterialized);
             // Shifting by 6 lands color's slot on bits 10 to 12 (7168), the fourth-parameter slot
             // where the icon call takes its tint.
-            IconView.icon(v4.counterIcon(), null, SizeModifiers.size(modifier, 11.0f), color, composer, ((dirty << 6) & 7168) | 432, 0);
+            IconView.icon(BoardIcons.counterIcon(), null, SizeModifiers.size(modifier, 11.0f), color, composer, ((dirty << 6) & 7168) | 432, 0);
             FontFamilyRef monoFont = TimerWidgets.monoFont;
             TextView.text("1", null, color, Units.sp(11), null, monoFont, 0L, null, 0L, 0, false, 0, 0, null, composer, colorFlags | 24582, 0, 261994);
             // The two ends close the inner counter row and then the centered box, in reverse order

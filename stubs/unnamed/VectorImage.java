@@ -1,5 +1,5 @@
-// Stand-in for Compose's ImageVector and its builder (c90 <- VectorImage <- IconVector <-
-// ImageVector <- VectorIcon, IconBuilder <- ImageVectorBuilder, PathBuilder <- PathCommands, the
+// Stand-in for Compose's ImageVector and its builder (VectorImage <- IconVector <- ImageVector
+// <- VectorIcon, IconBuilder <- ImageVectorBuilder, PathBuilder <- PathCommands, the
 // path nodes, SolidFill <- SolidBrush, PathDefaults, VectorDefaults).
 package unnamed;
 
@@ -9,21 +9,15 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in for Compose's ImageVector: it keeps its name only, since icons draw no paths here (see
- * IconView). All vector names are this class or a subclass; every vector made is a VectorIcon.
+ * Stand-in for Compose's ImageVector, under the board's name: it keeps its name only, since icons
+ * draw no paths here (see IconView). All vector names are this class or a subclass; every vector
+ * made is a VectorIcon.
  */
-class c90 {
+class VectorImage {
     final String name;
 
-    c90(String name) {
-        this.name = name;
-    }
-}
-
-/** Stand-in: a vector image under the board's name. */
-class VectorImage extends c90 {
     VectorImage(String name) {
-        super(name);
+        this.name = name;
     }
 }
 

@@ -1,10 +1,13 @@
 // Stand-in for the material icons the app reads (Icons.Filled.*), under the app's holder names:
-// v4, SmallIcons, SoundIcons, UiUtils, PlaybackIcons, StatusIcons, UiSupport, Materials.
+// BoardIcons, SmallIcons, SoundIcons, UiUtils, PlaybackIcons, StatusIcons, UiSupport, Materials.
 package unnamed;
 
-/** Stand-in for the board's icons: each is a named vector (see VectorIcon.named), drawn as IconView does. */
-final class v4 {
-    private v4() {
+/**
+ * Stand-in for the board's icons: each is a named vector (see VectorIcon.named), drawn as IconView
+ * does.
+ */
+final class BoardIcons {
+    private BoardIcons() {
     }
 
     static VectorIcon counterIcon() {

@@ -6,10 +6,10 @@ import android.content.res.Configuration;
  * Stand-in for a composition local key: consume reads the nearest provided value, else its
  * default (see m50.j).
  */
-public class gx {
+public class CompositionLocal {
     final Object defaultValue;
 
-    public gx(Object defaultValue) {
+    public CompositionLocal(Object defaultValue) {
         this.defaultValue = defaultValue;
     }
 
@@ -23,7 +23,7 @@ public class gx {
 }
 
 /** A composition local key under its longer name. */
-class LocalKey extends gx {
+class LocalKey extends CompositionLocal {
     LocalKey(Object defaultValue) {
         super(defaultValue);
     }
@@ -31,10 +31,10 @@ class LocalKey extends gx {
 
 /** A local and the value provided for it. */
 final class ProvidedValue {
-    final gx key;
+    final CompositionLocal key;
     final Object value;
 
-    ProvidedValue(gx key, Object value) {
+    ProvidedValue(CompositionLocal key, Object value) {
         this.key = key;
         this.value = value;
     }
@@ -52,7 +52,7 @@ final class ProvidedValue {
 
 /** The host's configuration, as LocalConfiguration gives it. */
 final class ConfigurationLocals {
-    static final gx configuration = new gx(null) {
+    static final CompositionLocal configuration = new CompositionLocal(null) {
         @Override
         Object defaultValue(m50 composer) {
             return composer.context.getResources().getConfiguration();
