@@ -112,11 +112,6 @@ final class x2 {
     static final fe p = new fe(Gravity.CENTER_VERTICAL);
     /** Start. */
     static final BoxAlignment r = new BoxAlignment(Gravity.START);
-    /** The node setter keys (see NodeUpdater): policy, locals, key hash, modifier. */
-    static final bl D = new bl();
-    static final bl C = new bl();
-    static final bl E = new bl();
-    static final bl B = new bl();
 
     private x2() {
     }

@@ -57,19 +57,6 @@ final class Updaters {
     }
 }
 
-/** The updater under its short name: q sets, o finishes. */
-final class s71 {
-    private s71() {
-    }
-
-    static void q(bl key, m50 composer, Object value) {
-        NodeUpdater.set(key, composer, value);
-    }
-
-    static void o(m50 composer) {
-    }
-}
-
 /** Sets the node's composite key hash, which nothing reads here. */
 final class ComposeHelpers {
     private ComposeHelpers() {
@@ -116,25 +103,12 @@ final class NodeUpdates {
     }
 }
 
-/** The key-hash setter under its short name. */
-final class j3 {
-    private j3() {
-    }
-
-    static void q(int keyHash, m50 composer, bl key, m50 sameComposer) {
-    }
-}
-
-/** An opaque node setter key. */
-final class bl {
-}
-
 /** The node setter keys and start alignment under the board body's name. */
 final class LayoutRefs {
-    static final bl SetMeasurePolicy = new bl();
-    static final bl SetLocalMap = new bl();
-    static final bl SetCompositeKeyHash = new bl();
-    static final bl SetModifier = new bl();
+    static final NodeSetter SetMeasurePolicy = new NodeSetter();
+    static final NodeSetter SetLocalMap = new NodeSetter();
+    static final NodeSetter SetCompositeKeyHash = new NodeSetter();
+    static final NodeSetter SetModifier = new NodeSetter();
     static final BoxAlignment Start = new BoxAlignment(android.view.Gravity.START);
 
     private LayoutRefs() {
@@ -172,7 +146,7 @@ final class Keys {
     }
 }
 
-/** An opaque node setter key under the permission panel's name. */
+/** An opaque node setter key. */
 final class NodeSetter {
 }
 
@@ -194,10 +168,6 @@ final class UiConstants {
  * is only a marker.
  */
 class NodeFactory {
-}
-
-/** The node factory under its short name. */
-final class xn extends NodeFactory {
 }
 
 /** The node factory under the editor's name. */
@@ -244,34 +214,6 @@ final class UiNode {
     }
 }
 
-/** The node factory under its short name. */
-final class of0 {
-    static final xn T = new xn();
-
-    private of0() {
-    }
-}
-
-/** The node's companion object, read only for a null check. */
-final class ComposeUiNode {
-    static final ComposeUiNode Constructor = new ComposeUiNode();
-}
-
-/** The node's companion under BoardScreenLambda's name. */
-final class UiNodeApi {
-    static final UiNodeApi companion = new UiNodeApi();
-}
-
-/** The node's companion under the timer cards' name. */
-final class UiNodeSupport {
-    static final UiNodeSupport companion = new UiNodeSupport();
-}
-
-/** The node's companion under its short name. */
-final class cn {
-    static final cn c = new cn();
-}
-
 /** Materializes a modifier for a node: the chain is used as it is. */
 final class ModifierMaterializer {
     private ModifierMaterializer() {
@@ -308,16 +250,6 @@ final class ComposedModifier {
     }
 
     static po0 composed(m50 composer, so0 modifier) {
-        return po0.of(modifier);
-    }
-}
-
-/** The materializer under its short name. */
-final class pj {
-    private pj() {
-    }
-
-    static po0 L(m50 composer, so0 modifier) {
         return po0.of(modifier);
     }
 }

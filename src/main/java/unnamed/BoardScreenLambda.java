@@ -64,7 +64,6 @@ public final class BoardScreenLambda implements Function2 {
                 int keyHash = Long.hashCode(composer.keyHash);
                 Density locals = composer.currentLocals();
                 UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
-                UiNodeApi.companion.getClass();
                 composer.startNode();
                 // A new node is created only while inserting; otherwise the existing node at this
                 // position is reused.
@@ -177,7 +176,6 @@ public final class BoardScreenLambda implements Function2 {
                     int keyHash = Long.hashCode(composer.keyHash);
                     Density locals = composer.currentLocals();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
-                    UiNodeApi.companion.getClass();
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -271,7 +269,6 @@ public final class BoardScreenLambda implements Function2 {
                 int keyHash = Long.hashCode(composer.keyHash);
                 Density locals = composer.currentLocals();
                 UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                UiNodeApi.companion.getClass();
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);

@@ -56,7 +56,6 @@ public final class ColumnItemLayout implements ContentItem {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifier.composed(composer, modifier);
-            ComposeUiNode.Constructor.getClass();
             // The node is created or reused before the updater calls. The modifier is set only
             // after prepare.
             composer.startNode();

@@ -109,7 +109,7 @@ public abstract class ComposeThemeKt {
    }
 
    static {
-      xn factory = new xn((byte)25);
+      NodeFactory factory = new NodeFactory((byte)25);
       DefaultLocals = new CompositionLocal(factory, (byte)1);
    }
 }

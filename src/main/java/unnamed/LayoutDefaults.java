@@ -4,10 +4,10 @@ public abstract class LayoutDefaults {
     public static final PaddingValues ContentPadding;
     public static final float LargeHeight;
     public static final float SmallHeight;
-    public static final bl setMeasurePolicy = new bl();
-    public static final bl setLocalMap = new bl();
-    public static final bl setKeyHash = new bl();
-    public static final bl setModifier = new bl();
+    public static final NodeSetter setMeasurePolicy = new NodeSetter();
+    public static final NodeSetter setLocalMap = new NodeSetter();
+    public static final NodeSetter setKeyHash = new NodeSetter();
+    public static final NodeSetter setModifier = new NodeSetter();
     public static final BoxAlignment center = new BoxAlignment(android.view.Gravity.CENTER);
     public static final BoxAlignment topStart = new BoxAlignment(android.view.Gravity.TOP | android.view.Gravity.START);
     public static final VerticalAlignment centerVertically = new VerticalAlignment(android.view.Gravity.CENTER_VERTICAL);

@@ -42,43 +42,42 @@ public abstract class ProgressComponentsKt {
             int hashCode = Long.hashCode(m.T);
             gz0 gz = m.l();
             po0 po = po0.a;
-            so0 so = pj.L(m, po);
-            cn.c.getClass();
+            so0 so = LayoutUtils.materialize(m, po);
             m.c0();
             boolean z1 = m.S;
-            xn xn1 = of0.T;
-            // m.S selects between creating the node with of0.T and reusing the current one; the
-            // four s71.q calls that follow must stay in this order because every layout block in
-            // this file repeats it.
+            NodeFactory xn1 = NodeRef.Constructor;
+            // m.S selects between creating the node with NodeRef.Constructor and reusing the current
+            // one; the four NodeUpdater.set calls that follow must stay in this order because every
+            // layout block in this file repeats it.
             if (z1) {
                 m.k(xn1);
             } else {
                 m.m0();
             }
-            bl bl1 = x2.D;
-            s71.q(bl1, m, vk);
-            bl bl2 = x2.C;
-            s71.q(bl2, m, gz);
+            NodeSetter bl1 = LayoutDefaults.setMeasurePolicy;
+            NodeUpdater.set(bl1, m, vk);
+            NodeSetter bl2 = LayoutDefaults.setLocalMap;
+            NodeUpdater.set(bl2, m, gz);
             Integer integer = hashCode;
-            bl bl3 = x2.E;
-            s71.q(bl3, m, integer);
-            s71.o(m);
-            bl bl4 = x2.B;
-            s71.q(bl4, m, so);
+            NodeSetter bl3 = LayoutDefaults.setKeyHash;
+            NodeUpdater.set(bl3, m, integer);
+            NodeUpdater.finishSetup(m);
+            NodeSetter bl4 = LayoutDefaults.setModifier;
+            NodeUpdater.set(bl4, m, so);
             p71 p = o71.a(pc0.b, x2.o, m, 0);
             int hashCode1 = Long.hashCode(m.T);
             gz0 gz1 = m.l();
-            so0 so1 = pj.L(m, po);
+            so0 so1 = LayoutUtils.materialize(m, po);
             m.c0();
             if (m.S) {
                 m.k(xn1);
             } else {
                 m.m0();
             }
-            s71.q(bl1, m, p);
-            s71.q(bl2, m, gz1);
-            j3.q(hashCode1, m, bl3, m);
-            s71.q(bl4, m, so1);
+            NodeUpdater.set(bl1, m, p);
+            NodeUpdater.set(bl2, m, gz1);
+            HashSetter.setCompositeKeyHash(hashCode1, m, bl3, m);
+            NodeUpdater.set(bl4, m, so1);
             CompositionLocal c1 = co1.c;
             long d = ((yj1) m.j(c1)).d;
             // The compact flag z shrinks the two headline labels from 22 to 18 and the TEMPO label
@@ -160,20 +159,19 @@ public abstract class ProgressComponentsKt {
             en0 en = xf.c(x2.j, false);
             int hashCode = Long.hashCode(m.T);
             gz0 gz = m.l();
-            so0 so7 = pj.L(m, so6);
-            cn.c.getClass();
+            so0 so7 = LayoutUtils.materialize(m, so6);
             m.c0();
             if (m.S) {
-                m.k(of0.T);
+                m.k(NodeRef.Constructor);
             } else {
                 m.m0();
             }
-            s71.q(x2.D, m, en);
-            s71.q(x2.C, m, gz);
+            NodeUpdater.set(LayoutDefaults.setMeasurePolicy, m, en);
+            NodeUpdater.set(LayoutDefaults.setLocalMap, m, gz);
             Integer integer = hashCode;
-            s71.q(x2.E, m, integer);
-            s71.o(m);
-            s71.q(x2.B, m, so7);
+            NodeUpdater.set(LayoutDefaults.setKeyHash, m, integer);
+            NodeUpdater.finishSetup(m);
+            NodeUpdater.set(LayoutDefaults.setModifier, m, so7);
             m.Z(1533125290);
             long d = z61.j(m).d;
             m.p(false);
@@ -263,20 +261,19 @@ public abstract class ProgressComponentsKt {
             en0 en = xf.c(x2.j, false);
             int hashCode = Long.hashCode(m.T);
             gz0 gz = m.l();
-            so0 so4 = pj.L(m, so3);
-            cn.c.getClass();
+            so0 so4 = LayoutUtils.materialize(m, so3);
             m.c0();
             if (m.S) {
-                m.k(of0.T);
+                m.k(NodeRef.Constructor);
             } else {
                 m.m0();
             }
-            s71.q(x2.D, m, en);
-            s71.q(x2.C, m, gz);
+            NodeUpdater.set(LayoutDefaults.setMeasurePolicy, m, en);
+            NodeUpdater.set(LayoutDefaults.setLocalMap, m, gz);
             Integer integer = hashCode;
-            s71.q(x2.E, m, integer);
-            s71.o(m);
-            s71.q(x2.B, m, so4);
+            NodeUpdater.set(LayoutDefaults.setKeyHash, m, integer);
+            NodeUpdater.finishSetup(m);
+            NodeUpdater.set(LayoutDefaults.setModifier, m, so4);
             // l1 is supplied as the content color to nm1 through ro.a, and 56 is the flag word
             // passed with it to vj.e.
             vj.e(ro.a.a(new dk(l1)), vj.U(-266896766, new ProgressCardContent(nm1), m), m, 56);
@@ -401,20 +398,19 @@ public abstract class ProgressComponentsKt {
             en0 en = xf.c(x2.f, false);
             int hashCode = Long.hashCode(m.T);
             gz0 gz = m.l();
-            so0 so5 = pj.L(m, so4);
-            cn.c.getClass();
+            so0 so5 = LayoutUtils.materialize(m, so4);
             m.c0();
             if (m.S) {
-                m.k(of0.T);
+                m.k(NodeRef.Constructor);
             } else {
                 m.m0();
             }
-            s71.q(x2.D, m, en);
-            s71.q(x2.C, m, gz);
+            NodeUpdater.set(LayoutDefaults.setMeasurePolicy, m, en);
+            NodeUpdater.set(LayoutDefaults.setLocalMap, m, gz);
             Integer integer = hashCode;
-            s71.q(x2.E, m, integer);
-            s71.o(m);
-            s71.q(x2.B, m, so5);
+            NodeUpdater.set(LayoutDefaults.setKeyHash, m, integer);
+            NodeUpdater.finishSetup(m);
+            NodeUpdater.set(LayoutDefaults.setModifier, m, so5);
             nm1.invoke(m, 6);
             m.p(true);
         } else {
@@ -465,20 +461,19 @@ public abstract class ProgressComponentsKt {
             en0 en = xf.c(x2.j, false);
             int hashCode = Long.hashCode(m.T);
             gz0 gz = m.l();
-            so0 so1 = pj.L(m, so);
-            cn.c.getClass();
+            so0 so1 = LayoutUtils.materialize(m, so);
             m.c0();
             if (m.S) {
-                m.k(of0.T);
+                m.k(NodeRef.Constructor);
             } else {
                 m.m0();
             }
-            s71.q(x2.D, m, en);
-            s71.q(x2.C, m, gz);
+            NodeUpdater.set(LayoutDefaults.setMeasurePolicy, m, en);
+            NodeUpdater.set(LayoutDefaults.setLocalMap, m, gz);
             Integer integer = hashCode;
-            s71.q(x2.E, m, integer);
-            s71.o(m);
-            s71.q(x2.B, m, so1);
+            NodeUpdater.set(LayoutDefaults.setKeyHash, m, integer);
+            NodeUpdater.finishSetup(m);
+            NodeUpdater.set(LayoutDefaults.setModifier, m, so1);
             x2 x = x2.x;
             vf vf1 = new vf(x2.j, true);
             // The draw lambda is rebuilt whenever any captured input changes: l, f1, z, the track
@@ -553,26 +548,25 @@ public abstract class ProgressComponentsKt {
             p71 p1 = o71.a(pc0.b, p, m, 48);
             int hashCode = Long.hashCode(m.T);
             gz0 gz = m.l();
-            so0 so1 = pj.L(m, so);
-            cn.c.getClass();
+            so0 so1 = LayoutUtils.materialize(m, so);
             m.c0();
             boolean z = m.S;
-            xn xn1 = of0.T;
+            NodeFactory xn1 = NodeRef.Constructor;
             if (z) {
                 m.k(xn1);
             } else {
                 m.m0();
             }
-            bl bl1 = x2.D;
-            s71.q(bl1, m, p1);
-            bl bl2 = x2.C;
-            s71.q(bl2, m, gz);
+            NodeSetter bl1 = LayoutDefaults.setMeasurePolicy;
+            NodeUpdater.set(bl1, m, p1);
+            NodeSetter bl2 = LayoutDefaults.setLocalMap;
+            NodeUpdater.set(bl2, m, gz);
             Integer integer = hashCode;
-            bl bl3 = x2.E;
-            s71.q(bl3, m, integer);
-            s71.o(m);
-            bl bl4 = x2.B;
-            s71.q(bl4, m, so1);
+            NodeSetter bl3 = LayoutDefaults.setKeyHash;
+            NodeUpdater.set(bl3, m, integer);
+            NodeUpdater.finishSetup(m);
+            NodeSetter bl4 = LayoutDefaults.setModifier;
+            NodeUpdater.set(bl4, m, so1);
             if (c != null) {
                 m.Z(-1891806479);
                 long f = ((yj1) m.j(co1.c)).f;
@@ -589,17 +583,17 @@ public abstract class ProgressComponentsKt {
             vk vk = tk.a(pc0.c, x2.r, m, 0);
             int hashCode1 = Long.hashCode(m.T);
             gz0 gz1 = m.l();
-            so0 so2 = pj.L(m, eg);
+            so0 so2 = LayoutUtils.materialize(m, eg);
             m.c0();
             if (m.S) {
                 m.k(xn1);
             } else {
                 m.m0();
             }
-            s71.q(bl1, m, vk);
-            s71.q(bl2, m, gz1);
-            j3.q(hashCode1, m, bl3, m);
-            s71.q(bl4, m, so2);
+            NodeUpdater.set(bl1, m, vk);
+            NodeUpdater.set(bl2, m, gz1);
+            HashSetter.setCompositeKeyHash(hashCode1, m, bl3, m);
+            NodeUpdater.set(bl4, m, so2);
             long l = z61.l(15);
             CompositionLocal c2 = co1.c;
             TextComposables.text(s, null, ((yj1) m.j(c2)).d, l, null, null, 0L, null, 0L, 0, false, 0, 0, null, m, i5 & 0xe | 0x6000,
@@ -659,20 +653,19 @@ public abstract class ProgressComponentsKt {
             p71 p1 = o71.a(new bc(4.0F, true, new yb((byte) 0)), p, m, 54);
             int hashCode = Long.hashCode(m.T);
             gz0 gz = m.l();
-            so0 so1 = pj.L(m, so);
-            cn.c.getClass();
+            so0 so1 = LayoutUtils.materialize(m, so);
             m.c0();
             if (m.S) {
-                m.k(of0.T);
+                m.k(NodeRef.Constructor);
             } else {
                 m.m0();
             }
-            s71.q(x2.D, m, p1);
-            s71.q(x2.C, m, gz);
+            NodeUpdater.set(LayoutDefaults.setMeasurePolicy, m, p1);
+            NodeUpdater.set(LayoutDefaults.setLocalMap, m, gz);
             Integer integer = hashCode;
-            s71.q(x2.E, m, integer);
-            s71.o(m);
-            s71.q(x2.B, m, so1);
+            NodeUpdater.set(LayoutDefaults.setKeyHash, m, integer);
+            NodeUpdater.finishSetup(m);
+            NodeUpdater.set(LayoutDefaults.setModifier, m, so1);
             if (c != null) {
                 m.Z(-1050226344);
                 IconView.icon(c, null, wd1.h(po, 8.0F), l, m, i2 << 6 & 0x1c00 | (i2 >> 6 & 0xe | 0x1b0), 0);

@@ -48,7 +48,6 @@ public abstract class TimerComposables {
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentLocalMap();
             UiModifier rowMaterialized = StyleSupport.materialize(composer, rowModifier);
-            UiNodeSupport.companion.getClass();
             composer.startReusableNode();
             // The first composition creates the node; later passes reuse the existing one in
             // place.
@@ -260,7 +259,6 @@ public abstract class TimerComposables {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = StyleSupport.materialize(composer, rowModifier);
-            UiNodeSupport.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(TreeNode.factory);
@@ -510,7 +508,6 @@ public abstract class TimerComposables {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = StyleSupport.materialize(composer, rowModifier);
-            UiNodeSupport.companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(TreeNode.factory);

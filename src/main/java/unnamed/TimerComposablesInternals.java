@@ -176,7 +176,6 @@ abstract class TimerComposablesInternals {
             NodeUpdater.set(state.setState, composer, state);
             NodeUpdater.set(state.setContext, composer, context);
             NodeUpdater.set(state.setPolicy, composer, measurePolicy);
-            UiNodeSupport.companion.getClass();
             NodeUpdater.set(LayoutDefaults.setLocalMap, composer, localMap);
             NodeUpdater.finishSetup(composer);
             NodeUpdater.set(LayoutDefaults.setModifier, composer, materialized);
