@@ -36,13 +36,6 @@ final class CrossAlignment extends BoxAlignment {
     }
 }
 
-/** A vertical alignment under its short name. */
-final class fe extends VerticalAlignment {
-    fe(int gravity) {
-        super(gravity);
-    }
-}
-
 /**
  * The alignment lambda of a spaced arrangement ({@code Arrangement.spacedBy(space)}): where the
  * children go in the space left over. Plain views have no such step, so it is a tag.
@@ -92,27 +85,14 @@ final class SharedLambdas extends TaggedCallback {
     }
 }
 
-/** The spaced arrangement's alignment lambda under its short name. */
-final class yb extends TaggedCallback {
-    yb(byte id) {
-        super(id);
-    }
-}
+/** Alignment's constants. */
+final class Alignment {
+    static final BoxAlignment TopStart = new BoxAlignment(Gravity.TOP | Gravity.START);
+    static final BoxAlignment Center = new BoxAlignment(Gravity.CENTER);
+    static final VerticalAlignment Top = new VerticalAlignment(Gravity.TOP);
+    static final VerticalAlignment CenterVertically = new VerticalAlignment(Gravity.CENTER_VERTICAL);
+    static final BoxAlignment Start = new BoxAlignment(Gravity.START);
 
-/** Alignment constants under their short names; x is the holder itself. */
-final class x2 {
-    static final x2 x = new x2();
-    /** TopStart. */
-    static final BoxAlignment f = new BoxAlignment(Gravity.TOP | Gravity.START);
-    /** Center. */
-    static final BoxAlignment j = new BoxAlignment(Gravity.CENTER);
-    /** Top. */
-    static final fe o = new fe(Gravity.TOP);
-    /** CenterVertically. */
-    static final fe p = new fe(Gravity.CENTER_VERTICAL);
-    /** Start. */
-    static final BoxAlignment r = new BoxAlignment(Gravity.START);
-
-    private x2() {
+    private Alignment() {
     }
 }

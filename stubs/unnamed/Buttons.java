@@ -20,12 +20,12 @@ final class Buttons {
      * placeholder (false) without the default mask, so it is read as "disabled": false gives an
      * enabled button, as every call needs.
      */
-    static void button(NoArgFunction onClick, so0 modifier, boolean disabled, Object shape, Object colors, Object elevation,
+    static void button(NoArgFunction onClick, Modifier modifier, boolean disabled, Object shape, Object colors, Object elevation,
             Object content, m50 composer, int changed) {
         composer.c0();
         composer.currentNode().policy = BOX;
-        composer.currentNode().modifier = po0.with(po0.with(modifier, po0.padding(12.0f, 8.0f, 12.0f, 8.0f)),
-                po0.click(onClick, !disabled));
+        composer.currentNode().modifier = ModifierChain.with(ModifierChain.with(modifier, ModifierChain.padding(12.0f, 8.0f, 12.0f, 8.0f)),
+                ModifierChain.click(onClick, !disabled));
         if (content instanceof Function2) {
             Fn.compose(content, composer);
         } else {

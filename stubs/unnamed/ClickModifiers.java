@@ -5,50 +5,35 @@ import kotlin.jvm.functions.Function0;
 /**
  * Stand-in for Compose's pointer and semantics modifiers (Modifier.clickable, combinedClickable,
  * border, semantics, MutableInteractionSource, under the names the app uses): a click is the view's
- * click listener and enabled flag (po0.click), a long click its long-click listener. A border is not
- * drawn. The semantics lambdas need Compose's semantics receiver, so semantics adds no part.
+ * click listener and enabled flag (ModifierChain.click), a long click its long-click listener. A
+ * border is not drawn. The semantics lambdas need Compose's semantics receiver, so semantics adds no part.
  */
 final class ClickModifiers {
     private ClickModifiers() {
     }
 
     /** clickable(enabled, onClickLabel, onClick) with its default mask: bit 0 set means enabled. */
-    static po0 clickable(so0 modifier, boolean enabled, Object onClickLabel, Action onClick, int mask) {
-        return po0.with(modifier, po0.click(onClick, (mask & 1) != 0 || enabled));
-    }
-
-    /** combinedClickable: a tap calls onClick, a long press onLongClick. */
-    static po0 combinedClickable(so0 modifier, InteractionTracker interactions, Action onLongClick, Action onClick) {
-        return po0.with(po0.with(modifier, po0.click(onClick, true)), po0.longClick(onLongClick));
-    }
-
-    /** border(width, color, shape): not drawn. */
-    static po0 border(float width, long color, so0 modifier, RoundShape shape) {
-        return po0.of(modifier);
-    }
-}
-
-/** clickable and border under their short name. */
-final class dq1 {
-    private dq1() {
-    }
-
-    /** border(width, color, shape): not drawn. */
-    static po0 k(float width, long color, so0 modifier, b71 shape) {
-        return po0.of(modifier);
+    static ModifierChain clickable(Modifier modifier, boolean enabled, Object onClickLabel, Action onClick, int mask) {
+        return ModifierChain.with(modifier, ModifierChain.click(onClick, (mask & 1) != 0 || enabled));
     }
 
     /**
      * clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) with its
      * default mask: bit 2 set means enabled.
      */
-    static po0 m(so0 modifier, dq0 interactions, Object indication, boolean enabled, Function0 onClick, int mask) {
-        return po0.with(modifier, po0.click(onClick, (mask & 4) != 0 || enabled));
+    static ModifierChain clickable(Modifier modifier, MutableInteractionSource interactions, Object indication, boolean enabled,
+            Function0 onClick, int mask) {
+        return ModifierChain.with(modifier, ModifierChain.click(onClick, (mask & 4) != 0 || enabled));
     }
 
-    /** clickable(enabled, onClickLabel, onClick) with its default mask: bit 0 set means enabled. */
-    static po0 n(so0 modifier, boolean enabled, Object onClickLabel, Function0 onClick, int mask) {
-        return po0.with(modifier, po0.click(onClick, (mask & 1) != 0 || enabled));
+    /** combinedClickable: a tap calls onClick, a long press onLongClick. */
+    static ModifierChain combinedClickable(Modifier modifier, InteractionTracker interactions, Action onLongClick, Action onClick) {
+        return ModifierChain.with(ModifierChain.with(modifier, ModifierChain.click(onClick, true)), ModifierChain.longClick(onLongClick));
+    }
+
+    /** border(width, color, shape): not drawn. */
+    static ModifierChain border(float width, long color, Modifier modifier, RoundShape shape) {
+        return ModifierChain.of(modifier);
     }
 }
 
@@ -56,8 +41,8 @@ final class dq1 {
 final class InteractionTracker {
 }
 
-/** A MutableInteractionSource under its short name. */
-final class dq0 {
+/** A MutableInteractionSource under the board's name. */
+final class MutableInteractionSource {
 }
 
 /** semantics(properties): the lambda writes to Compose's semantics receiver, so no part. */
@@ -65,8 +50,8 @@ final class SemanticsModifier {
     private SemanticsModifier() {
     }
 
-    static po0 semantics(so0 modifier, Callback properties) {
-        return po0.of(modifier);
+    static ModifierChain semantics(Modifier modifier, Callback properties) {
+        return ModifierChain.of(modifier);
     }
 }
 
@@ -76,17 +61,17 @@ final class CoreUtils {
     }
 
     /** clickable(enabled, onClickLabel, onClick) with its default mask: bit 0 set means enabled. */
-    static po0 clickable(so0 modifier, boolean enabled, Object onClickLabel, Function0 onClick, int mask) {
-        return dq1.n(modifier, enabled, onClickLabel, onClick, mask);
+    static ModifierChain clickable(Modifier modifier, boolean enabled, Object onClickLabel, Function0 onClick, int mask) {
+        return ModifierChain.with(modifier, ModifierChain.click(onClick, (mask & 1) != 0 || enabled));
     }
 
     /** border(width, color, shape): not drawn. */
-    static po0 border(float width, long color, so0 modifier, CornerShape shape) {
-        return po0.of(modifier);
+    static ModifierChain border(float width, long color, Modifier modifier, CornerShape shape) {
+        return ModifierChain.of(modifier);
     }
 
     /** padding(paddingValues), in dp. */
-    static po0 applyPadding(so0 modifier, PaddingValues padding) {
-        return po0.with(modifier, po0.padding(padding.start, padding.top, padding.end, padding.bottom));
+    static ModifierChain applyPadding(Modifier modifier, PaddingValues padding) {
+        return ModifierChain.with(modifier, ModifierChain.padding(padding.start, padding.top, padding.end, padding.bottom));
     }
 }

@@ -1,32 +1,18 @@
-// Stand-in for Compose's Color (dk <- ColorValue) and its helpers (ColorOps, ComposeFactories,
+// Stand-in for Compose's Color (ColorValue) and its helpers (ColorOps, ComposeFactories,
 // ColorValues).
 package unnamed;
 
 /**
- * Stand-in for Compose's Color value class under its obfuscated name: a boxed packed colour long
- * (a), and copy(alpha) as b.
- */
-class dk {
-    final long a;
-
-    dk(long a) {
-        this.a = a;
-    }
-
-    static long b(float alpha, long color) {
-        return Colors.withAlpha(alpha, color);
-    }
-}
-
-/**
- * Stand-in for Compose's Color under its longer name: the same boxed colour, withAlpha
+ * Stand-in for Compose's Color value class: the boxed packed colour value, withAlpha
  * (copy(alpha)), black, and Color(Int) / Color(Long) from an ARGB word.
  */
-final class ColorValue extends dk {
+final class ColorValue {
     static final long black = Colors.pack(0xFF000000);
 
-    ColorValue(long color) {
-        super(color);
+    final long value;
+
+    ColorValue(long value) {
+        this.value = value;
     }
 
     static long withAlpha(float alpha, long color) {

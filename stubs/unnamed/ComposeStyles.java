@@ -14,11 +14,11 @@ final class ComposeStyles {
     private ComposeStyles() {
     }
 
-    static po0 background(so0 modifier, long color, CornerShape shape) {
+    static ModifierChain background(Modifier modifier, long color, CornerShape shape) {
         return Shapes.background(modifier, color, shape);
     }
 
-    static po0 withBackground(long color, so0 modifier) {
+    static ModifierChain withBackground(long color, Modifier modifier) {
         return Shapes.background(modifier, color, rectangleShape);
     }
 }

@@ -57,13 +57,3 @@ final class Dimensions {
         return Float.compare(a, b);
     }
 }
-
-/** Dp.compareTo under its short name. */
-final class ev {
-    private ev() {
-    }
-
-    static int a(float a, float b) {
-        return Float.compare(a, b);
-    }
-}

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Stand-in: the composer's empty-slot sentinel, one object (m50.EMPTY) behind its five names, so
+ * Stand-in: the composer's empty-slot sentinel, one object (m50.EMPTY) behind its four names, so
  * that the app's == tests hold.
  */
-final class EmptySlot implements Sentinel, TaggedMarker, Marker, EmptyValue, t41 {
+final class EmptySlot implements Sentinel, TaggedMarker, Marker, EmptyValue {
 }
 
 interface Sentinel {
@@ -17,9 +17,6 @@ interface Marker {
 }
 
 interface EmptyValue {
-}
-
-interface t41 {
 }
 
 final class ComposerDefaults {
@@ -47,12 +44,5 @@ final class Compositions {
     static final EmptyValue Empty = m50.EMPTY;
 
     private Compositions() {
-    }
-}
-
-final class in {
-    static final t41 a = m50.EMPTY;
-
-    private in() {
     }
 }

@@ -14,9 +14,9 @@ final class FlowRows {
     private FlowRows() {
     }
 
-    static void flowRow(so0 modifier, SpacedArrangement horizontal, SpacedArrangement vertical, VerticalBias alignment,
+    static void flowRow(Modifier modifier, SpacedArrangement horizontal, SpacedArrangement vertical, VerticalBias alignment,
             int maxItemsInEachRow, int maxLines, Object content, m50 composer, int changed) {
-        ViewNode node = composer.collect(() -> Fn.call(content, w10.INSTANCE, composer, 0));
+        ViewNode node = composer.collect(() -> Fn.call(content, FlowRowScope.INSTANCE, composer, 0));
         float density = composer.context.getResources().getDisplayMetrics().density;
         WrapLayout layout = new WrapLayout(composer.context, Math.round(horizontal.spacing * density),
                 Math.round(vertical.spacing * density));

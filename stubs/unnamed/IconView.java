@@ -20,7 +20,7 @@ final class IconView {
     private IconView() {
     }
 
-    static void icon(VectorImage icon, String description, so0 modifier, long tint, m50 composer, int changed, int defaults) {
+    static void icon(VectorImage icon, String description, Modifier modifier, long tint, m50 composer, int changed, int defaults) {
         long color = tint;
         if (color == 0L) {
             Palette palette = Units.currentPalette(composer);
@@ -31,7 +31,7 @@ final class IconView {
             word.setText(description);
             word.setTextColor(Colors.argb(color));
             word.setContentDescription(description);
-            po0.of(modifier).applyView(word);
+            ModifierChain.of(modifier).applyView(word);
             composer.emit(word, null);
             return;
         }
@@ -40,7 +40,7 @@ final class IconView {
         oval.setShape(GradientDrawable.OVAL);
         oval.setColor(Colors.argb(color));
         view.setBackground(oval);
-        composer.emit(view, new po0(List.of(po0.size(24.0f, 24.0f))).then(modifier));
+        composer.emit(view, new ModifierChain(List.of(ModifierChain.size(24.0f, 24.0f))).then(modifier));
     }
 }
 
@@ -49,7 +49,7 @@ final class Icon {
     private Icon() {
     }
 
-    static void show(VectorImage icon, String description, so0 modifier, long tint, m50 composer, int changed, int defaults) {
+    static void show(VectorImage icon, String description, Modifier modifier, long tint, m50 composer, int changed, int defaults) {
         IconView.icon(icon, description, modifier, tint, composer, changed, defaults);
     }
 }
@@ -59,7 +59,7 @@ final class IconComposables {
     private IconComposables() {
     }
 
-    static void icon(ImageVector icon, String description, so0 modifier, long tint, m50 composer, int changed, int defaults) {
+    static void icon(ImageVector icon, String description, Modifier modifier, long tint, m50 composer, int changed, int defaults) {
         IconView.icon(icon, description, modifier, tint, composer, changed, defaults);
     }
 }
@@ -69,7 +69,7 @@ final class IconViews {
     private IconViews() {
     }
 
-    static void icon(IconVector icon, String description, so0 modifier, long tint, m50 composer, int changed, int defaults) {
+    static void icon(IconVector icon, String description, Modifier modifier, long tint, m50 composer, int changed, int defaults) {
         IconView.icon(icon, description, modifier, tint, composer, changed, defaults);
     }
 }

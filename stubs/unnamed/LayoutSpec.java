@@ -6,7 +6,7 @@ import android.view.Gravity;
  * Stand-in: one measure policy behind all the policy names the app uses (rows, columns, boxes):
  * which view the node becomes, the gap between children and their alignment. It measures nothing.
  */
-final class LayoutSpec implements RowPolicy, ColumnPolicy, BoxPolicy, LayoutPolicy, Layout, p71, vk, en0 {
+final class LayoutSpec implements RowPolicy, ColumnPolicy, BoxPolicy, LayoutPolicy, Layout {
     static final int BOX = 0;
     static final int ROW = 1;
     static final int COLUMN = 2;
@@ -36,13 +36,4 @@ interface LayoutPolicy {
 }
 
 interface Layout {
-}
-
-interface p71 {
-}
-
-interface vk {
-}
-
-interface en0 {
 }

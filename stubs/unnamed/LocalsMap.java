@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in: the composer's current locals map under all its names; it only answers the screen's
  * density.
  */
-final class LocalsMap implements Density, LocalMap, CompositionLocalMap, gz0, LocalValues {
+final class LocalsMap implements Density, LocalMap, CompositionLocalMap, LocalValues {
     final float density;
 
     LocalsMap(float density) {
@@ -25,9 +25,6 @@ interface LocalMap {
 }
 
 interface CompositionLocalMap {
-}
-
-interface gz0 {
 }
 
 interface LocalValues {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's DropdownMenu (MenuView.dropdownMenu), its item (w6.b) and the helpers
+// Stand-in for Compose's DropdownMenu (MenuView.dropdownMenu), its item (DropdownMenuItem.show) and the helpers
 // ComposeSupport gives (rememberComposableLambda, the drop-down arrow icon).
 package unnamed;
 
@@ -17,7 +17,7 @@ final class MenuView {
     private MenuView() {
     }
 
-    static void dropdownMenu(boolean expanded, Action onDismiss, so0 modifier, long offset, Object scrollState, Object properties,
+    static void dropdownMenu(boolean expanded, Action onDismiss, Modifier modifier, long offset, Object scrollState, Object properties,
             Object shape, long containerColor, float elevation, Object content, m50 composer, int changed) {
         // The popup keeps its slot in a group of its own, so the slots after the menu keep theirs
         // whether it is open or not.
@@ -39,16 +39,16 @@ final class MenuView {
  * Stand-in for Compose's DropdownMenuItem: a clickable row showing its text content that calls
  * onClick. The boolean (false at the one call) is not taken as enabled: the item stays clickable.
  */
-final class w6 {
+final class DropdownMenuItem {
     private static final LayoutSpec ROW = new LayoutSpec(LayoutSpec.ROW, 0.0f, Gravity.CENTER_VERTICAL);
 
-    private w6() {
+    private DropdownMenuItem() {
     }
 
-    static void b(Function2 text, Function0 onClick, so0 modifier, boolean flag, Object leadingIcon, Object trailingIcon, m50 composer, int changed) {
+    static void show(Function2 text, Function0 onClick, Modifier modifier, boolean flag, Object leadingIcon, Object trailingIcon, m50 composer, int changed) {
         composer.c0();
         composer.currentNode().policy = ROW;
-        composer.currentNode().modifier = po0.with(po0.with(modifier, po0.padding(12.0f, 8.0f, 12.0f, 8.0f)), po0.click(onClick, true));
+        composer.currentNode().modifier = ModifierChain.with(ModifierChain.with(modifier, ModifierChain.padding(12.0f, 8.0f, 12.0f, 8.0f)), ModifierChain.click(onClick, true));
         Fn.compose(text, composer);
         composer.p(true);
     }
@@ -70,9 +70,9 @@ final class ComposeSupport {
 }
 
 /** Stand-in: the scope a wrapping row gives its content; nothing reads it. */
-final class w10 {
-    static final w10 INSTANCE = new w10();
+final class FlowRowScope {
+    static final FlowRowScope INSTANCE = new FlowRowScope();
 
-    private w10() {
+    private FlowRowScope() {
     }
 }

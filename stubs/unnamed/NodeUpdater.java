@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stand-in for Compose's node updaters (Updater.set with the ComposeUiNode setters, under the names
  * the app uses): the node was made by startNode (see m50), so a setter only looks at its value: a
- * measure policy (LayoutSpec) becomes the current node's policy, a modifier (po0) its modifier;
+ * measure policy (LayoutSpec) becomes the current node's policy, a modifier (ModifierChain) its modifier;
  * locals and key hashes are ignored. The setter keys are opaque.
  */
 final class NodeUpdater {
@@ -13,7 +13,7 @@ final class NodeUpdater {
     static void set(Object key, m50 composer, Object value) {
         if (value instanceof LayoutSpec) {
             composer.currentNode().policy = value;
-        } else if (value instanceof po0) {
+        } else if (value instanceof ModifierChain) {
             composer.currentNode().modifier = value;
         }
     }
@@ -219,8 +219,8 @@ final class ModifierMaterializer {
     private ModifierMaterializer() {
     }
 
-    static po0 materialize(m50 composer, so0 modifier) {
-        return po0.of(modifier);
+    static ModifierChain materialize(m50 composer, Modifier modifier) {
+        return ModifierChain.of(modifier);
     }
 }
 
@@ -229,8 +229,8 @@ final class LayoutUtils {
     private LayoutUtils() {
     }
 
-    static po0 materialize(m50 composer, so0 modifier) {
-        return po0.of(modifier);
+    static ModifierChain materialize(m50 composer, Modifier modifier) {
+        return ModifierChain.of(modifier);
     }
 }
 
@@ -239,8 +239,8 @@ final class StyleSupport {
     private StyleSupport() {
     }
 
-    static po0 materialize(m50 composer, so0 modifier) {
-        return po0.of(modifier);
+    static ModifierChain materialize(m50 composer, Modifier modifier) {
+        return ModifierChain.of(modifier);
     }
 }
 
@@ -249,7 +249,7 @@ final class ComposedModifier {
     private ComposedModifier() {
     }
 
-    static po0 composed(m50 composer, so0 modifier) {
-        return po0.of(modifier);
+    static ModifierChain composed(m50 composer, Modifier modifier) {
+        return ModifierChain.of(modifier);
     }
 }

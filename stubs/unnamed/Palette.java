@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in: the app palette (ThemePalette) under the names the timer cards and the board read.
- * The UI casts the one provided ThemePalette to these supertypes (yj1 &lt;- ColorScheme &lt;-
+ * The UI casts the one provided ThemePalette to these supertypes (AppPalette &lt;- ColorScheme &lt;-
  * AppColors &lt;- Palette &lt;- ThemePalette), so each name's fields are set from the same thirteen
  * values.
  */
@@ -61,7 +61,7 @@ class AppColors extends ColorScheme {
 }
 
 /** Stand-in: the app palette under the group editor's name. */
-class ColorScheme extends yj1 {
+class ColorScheme extends AppPalette {
     final long background;
     final long surface;
     final long text;
@@ -86,39 +86,37 @@ class ColorScheme extends yj1 {
 }
 
 /**
- * Stand-in: the app palette under its obfuscated name, slots a..m in constructor order:
- * background, surface, surfaceVariant, text, secondary text, accent, accent2, brand, border,
- * muted, green, orange, isDark.
+ * Stand-in: the app palette's slots in constructor order (the names the board reads).
  */
-class yj1 {
-    final long a;
-    final long b;
-    final long c;
-    final long d;
-    final long e;
-    final long f;
-    final long g;
-    final long h;
-    final long i;
-    final long j;
-    final long k;
-    final long l;
-    final boolean m;
+class AppPalette {
+    final long background;
+    final long surface;
+    final long surfaceVariant;
+    final long textPrimary;
+    final long secondaryText;
+    final long accent;
+    final long accent2;
+    final long brand;
+    final long border;
+    final long muted;
+    final long green;
+    final long orange;
+    final boolean isDark;
 
-    yj1(long a, long b, long c, long d, long e, long f, long g, long h, long i, long j, long k, long l,
-            boolean m) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
+    AppPalette(long background, long surface, long surfaceVariant, long textPrimary, long secondaryText, long accent,
+            long accent2, long brand, long border, long muted, long green, long orange, boolean isDark) {
+        this.background = background;
+        this.surface = surface;
+        this.surfaceVariant = surfaceVariant;
+        this.textPrimary = textPrimary;
+        this.secondaryText = secondaryText;
+        this.accent = accent;
+        this.accent2 = accent2;
+        this.brand = brand;
+        this.border = border;
+        this.muted = muted;
+        this.green = green;
+        this.orange = orange;
+        this.isDark = isDark;
     }
 }

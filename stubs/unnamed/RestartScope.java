@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Stand-in for a recompose scope under its three names (RestartScope &lt;- ScopeUpdate &lt;-
- * RecomposeScope) and y31: the composer never hands one out, since nothing restarts a part alone.
+ * RecomposeScope) and ScopeUpdateScope: the composer never hands one out, since nothing restarts a
+ * part alone.
  */
 public class RestartScope {
     public Object block;
@@ -15,6 +16,6 @@ class ScopeUpdate extends RestartScope {
 class RecomposeScope extends ScopeUpdate {
 }
 
-class y31 {
-    public Object d;
+class ScopeUpdateScope {
+    public Object block;
 }

@@ -51,16 +51,6 @@ final class RowPolicies {
     }
 }
 
-/** The row policy under its short name. */
-final class o71 {
-    private o71() {
-    }
-
-    static p71 a(SpacedArrangement arrangement, fe alignment, m50 composer, int changed) {
-        return Rows.row(arrangement, alignment);
-    }
-}
-
 /** The row policy under the permission panel's name. */
 final class RowLayouts {
     private RowLayouts() {
@@ -105,16 +95,6 @@ final class Layouts {
     }
 }
 
-/** The column policy under its short name. */
-final class tk {
-    private tk() {
-    }
-
-    static vk a(SpacedArrangement arrangement, BoxAlignment alignment, m50 composer, int changed) {
-        return Rows.column(arrangement, alignment);
-    }
-}
-
 /** The box policy, and a Box with no content. */
 final class BoxSupport {
     private BoxSupport() {
@@ -126,7 +106,7 @@ final class BoxSupport {
     }
 
     /** Box(modifier) without content: an empty view the modifier sizes and paints. */
-    static void box(so0 modifier, m50 composer, int changed) {
+    static void box(Modifier modifier, m50 composer, int changed) {
         composer.emit(new android.view.View(composer.context), modifier);
     }
 }
@@ -140,21 +120,7 @@ final class BoxLayout {
         return Rows.box(alignment);
     }
 
-    static void spacer(so0 modifier, m50 composer, int changed) {
+    static void spacer(Modifier modifier, m50 composer, int changed) {
         BoxSupport.box(modifier, composer, changed);
-    }
-}
-
-/** The box policy, and a Box with no content, under their short name. */
-final class xf {
-    private xf() {
-    }
-
-    static void a(so0 modifier, m50 composer, int changed) {
-        BoxSupport.box(modifier, composer, changed);
-    }
-
-    static en0 c(BoxAlignment alignment, boolean propagateMinConstraints) {
-        return Rows.box(alignment);
     }
 }

@@ -18,7 +18,7 @@ final class ScreenParts {
     private ScreenParts() {
     }
 
-    static void alertDialog(Thunk onDismiss, Object confirmButton, so0 modifier, Object dismissButton, Object title, Object text,
+    static void alertDialog(Thunk onDismiss, Object confirmButton, Modifier modifier, Object dismissButton, Object title, Object text,
             Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties,
             m50 composer, int changed, int changed1) {
         // The popup keeps its slot in a group of its own, as MenuView's does.
@@ -26,8 +26,8 @@ final class ScreenParts {
         Popup.show(composer, () -> {
             composer.c0();
             composer.currentNode().policy = COLUMN;
-            po0 column = po0.with(modifier, po0.padding(24.0f, 24.0f, 24.0f, 16.0f));
-            composer.currentNode().modifier = containerColor == 0L ? column : po0.with(column, po0.background(containerColor, false));
+            ModifierChain column = ModifierChain.with(modifier, ModifierChain.padding(24.0f, 24.0f, 24.0f, 16.0f));
+            composer.currentNode().modifier = containerColor == 0L ? column : ModifierChain.with(column, ModifierChain.background(containerColor, false));
             if (title != null) {
                 Fn.compose(title, composer);
             }
@@ -36,7 +36,7 @@ final class ScreenParts {
             }
             composer.c0();
             composer.currentNode().policy = BUTTONS;
-            composer.currentNode().modifier = po0.with(po0.a, po0.fill(true, false));
+            composer.currentNode().modifier = ModifierChain.with(ModifierChain.EMPTY, ModifierChain.fill(true, false));
             if (dismissButton != null) {
                 Fn.compose(dismissButton, composer);
             }
@@ -47,8 +47,8 @@ final class ScreenParts {
         composer.p(false);
     }
 
-    static po0 verticalScroll(so0 modifier, ScrollState state) {
-        return po0.of(modifier);
+    static ModifierChain verticalScroll(Modifier modifier, ScrollState state) {
+        return ModifierChain.of(modifier);
     }
 
     static ScrollState rememberScrollState(m50 composer) {

@@ -7,6 +7,8 @@ import android.view.View;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in for Compose's shapes, clip and background modifiers (CircleShape, RoundedCornerShape,
  * RectangleShape, Modifier.clip, Modifier.background with a colour or a gradient brush, under the
@@ -26,15 +28,15 @@ final class Shapes {
     }
 
     /** The background part for color in shape, or in the last clip's shape before it in modifier. */
-    static po0 background(so0 modifier, long color, CornerShape shape) {
+    static ModifierChain background(Modifier modifier, long color, CornerShape shape) {
         if (color == 0L) {
-            return po0.of(modifier);
+            return ModifierChain.of(modifier);
         }
         CornerShape used = effective(modifier, shape);
         if (used.circle || used.radius <= 0.0f) {
-            return po0.with(modifier, po0.background(color, used.circle));
+            return ModifierChain.with(modifier, ModifierChain.background(color, used.circle));
         }
-        return po0.with(modifier, new po0.Part() {
+        return ModifierChain.with(modifier, new ModifierChain.Part() {
             @Override
             void view(View view, float density) {
                 GradientDrawable drawable = new GradientDrawable();
@@ -46,12 +48,12 @@ final class Shapes {
     }
 
     /** shape, or the last clip's shape in modifier when shape is the rectangle. */
-    static CornerShape effective(so0 modifier, CornerShape shape) {
+    static CornerShape effective(Modifier modifier, CornerShape shape) {
         if (shape.circle || shape.radius > 0.0f) {
             return shape;
         }
         CornerShape clip = shape;
-        for (po0.Part part : po0.of(modifier).parts) {
+        for (ModifierChain.Part part : ModifierChain.of(modifier).parts) {
             if (part instanceof Clip) {
                 clip = ((Clip) part).shape;
             }
@@ -59,12 +61,12 @@ final class Shapes {
         return clip;
     }
 
-    static po0 clip(so0 modifier, CornerShape shape) {
-        return po0.with(modifier, new Clip(shape));
+    static ModifierChain clip(Modifier modifier, CornerShape shape) {
+        return ModifierChain.with(modifier, new Clip(shape));
     }
 
     /** A clip: it marks the shape for a later background. */
-    static final class Clip extends po0.Part {
+    static final class Clip extends ModifierChain.Part {
         final CornerShape shape;
 
         Clip(CornerShape shape) {
@@ -98,32 +100,6 @@ final class RectShape extends CornerShape {
     }
 }
 
-/** CircleShape / RoundedCornerShape under its short name. */
-final class b71 extends CornerShape {
-    b71(boolean circle, float radius) {
-        super(circle, radius);
-    }
-}
-
-/** RectangleShape under its short name. */
-final class n80 extends CornerShape {
-    n80() {
-        super(false, 0.0f);
-    }
-}
-
-/** The round shapes under their short name: the field a is the circle, a(radius) rounded corners. */
-final class c71 {
-    static final b71 a = new b71(true, 0.0f);
-
-    private c71() {
-    }
-
-    static b71 a(float radius) {
-        return new b71(false, radius);
-    }
-}
-
 /** background(color, shape) and the rectangle, under the timer cards' name. */
 final class CoreFunctions {
     static final RectShape rectangle = new RectShape();
@@ -131,17 +107,37 @@ final class CoreFunctions {
     private CoreFunctions() {
     }
 
-    static po0 background(so0 modifier, long color, RectShape shape) {
+    static ModifierChain background(Modifier modifier, long color, RectShape shape) {
         return Shapes.background(modifier, color, shape);
     }
 }
 
-/** clip, and a Box with content, under the timer cards' name. */
+/** clip, shadow, scale, Canvas, and a Box with content, under the timer cards' name. */
 final class DrawModifiers {
     private DrawModifiers() {
     }
 
-    static po0 clip(so0 modifier, RoundShape shape) {
+    /** shadow(elevation, shape) with its default mask: the view's elevation. */
+    static ModifierChain shadow(Modifier modifier, float elevation, RoundShape shape, int mask) {
+        return ModifierChain.with(modifier, new ModifierChain.Part() {
+            @Override
+            void view(View view, float density) {
+                view.setElevation(elevation * density);
+            }
+        });
+    }
+
+    /** Modifier.scale: nothing is drawn scaled, so the modifier is returned as it is. */
+    static Modifier scale(Modifier modifier, float scaleX, float scaleY) {
+        return modifier;
+    }
+
+    /** Canvas(modifier, onDraw): an empty view sized by modifier; onDraw is not called. */
+    static void canvas(Modifier modifier, Function1 onDraw, m50 composer, int changed) {
+        SpacerView.spacer(composer, modifier);
+    }
+
+    static ModifierChain clip(Modifier modifier, RoundShape shape) {
         return Shapes.clip(modifier, shape);
     }
 
@@ -150,10 +146,10 @@ final class DrawModifiers {
      * plain scope object (BoxScope; nothing reads it). The mask's propagateMinConstraints is not
      * kept.
      */
-    static void boxWithContent(so0 modifier, BoxAlignment alignment, Object content, m50 composer, int changed, int mask) {
+    static void boxWithContent(Modifier modifier, BoxAlignment alignment, Object content, m50 composer, int changed, int mask) {
         composer.c0();
         composer.currentNode().policy = Rows.box(alignment);
-        composer.currentNode().modifier = po0.of(modifier);
+        composer.currentNode().modifier = ModifierChain.of(modifier);
         Fn.call(content, new Object(), composer, 0);
         composer.p(true);
     }
@@ -171,45 +167,35 @@ final class ShapeUtils {
     private ShapeUtils() {
     }
 
-    static po0 clip(so0 modifier, CornerShape shape) {
-        return Shapes.clip(modifier, shape);
-    }
-}
-
-/** clip under its short name. */
-final class tw1 {
-    private tw1() {
-    }
-
-    static po0 w(so0 modifier, b71 shape) {
+    static ModifierChain clip(Modifier modifier, CornerShape shape) {
         return Shapes.clip(modifier, shape);
     }
 }
 
 /**
  * A linear gradient brush (Brush.verticalGradient) under its short name: its colours, top to
- * bottom, as dk values.
+ * bottom, as ColorValue values.
  */
-final class wj0 {
+final class VerticalGradient {
     final List colors;
 
-    wj0(List colors) {
+    VerticalGradient(List colors) {
         this.colors = colors;
     }
 }
 
 /**
- * background(brush, shape) under its short name: the gradient is laid over the view's background
+ * background(brush, shape): the gradient is laid over the view's background
  * so far.
  */
-final class kd extends po0 {
-    kd(long color, wj0 brush, n80 shape, int mask) {
-        super(new po0.Part() {
+final class BrushBackground extends ModifierChain {
+    BrushBackground(long color, VerticalGradient brush, RectShape shape, int mask) {
+        super(new ModifierChain.Part() {
             @Override
             void view(View view, float density) {
                 int[] argb = new int[brush.colors.size()];
                 for (int i = 0; i < argb.length; i++) {
-                    argb[i] = Colors.argb(((dk) brush.colors.get(i)).a);
+                    argb[i] = Colors.argb(((ColorValue) brush.colors.get(i)).value);
                 }
                 GradientDrawable gradient = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, argb);
                 Drawable old = view.getBackground();
@@ -220,26 +206,23 @@ final class kd extends po0 {
 }
 
 /**
- * Modifiers and shapes under the short name qc0: f is background(color, shape), E the rectangle;
- * F and A are the animation specs (tween, spring) the ring's animated value takes.
+ * The animation specs (tween, spring) the ring's animated value takes, and the Float converter:
+ * nothing animates (see Animations), so plain specs and a plain marker.
  */
-final class qc0 {
-    static final n80 E = new n80();
+final class AnimationSpecs {
+    /** Float.VectorConverter. */
+    static final Object floatConverter = new Object();
 
-    private qc0() {
+    private AnimationSpecs() {
     }
 
-    static po0 f(so0 modifier, long color, n80 shape) {
-        return Shapes.background(modifier, color, shape);
+    /** tween(durationMillis) with its default mask. */
+    static AnimationSpec tween(int durationMillis, int mask, Object easing) {
+        return new SpringSpec();
     }
 
-    /** tween(durationMillis) with its default mask: nothing animates (see p9), so a plain spec. */
-    static ta F(int durationMillis, int mask, Object easing) {
-        return new eg1();
-    }
-
-    /** spring(dampingRatio, stiffness, visibilityThreshold) with its default mask: a plain spec. */
-    static eg1 A(float dampingRatio, float stiffness, float visibilityThreshold, int mask) {
-        return new eg1();
+    /** spring(dampingRatio, stiffness, visibilityThreshold) with its default mask. */
+    static SpringSpec spring(float dampingRatio, float stiffness, float visibilityThreshold, int mask) {
+        return new SpringSpec();
     }
 }

@@ -11,49 +11,49 @@ import kotlin.jvm.functions.Function1;
  * Stand-in for Compose's size, padding and weight modifiers (Modifier.size/width/height/heightIn,
  * fillMaxWidth, fillMaxSize, padding, RowScope.weight, BoxScope.matchParentSize, the empty
  * Modifier, and the system-bar insets as padding, under the names the app uses): each appends its
- * po0 part. A fill fraction below 1 still fills (plain layout params have none).
+ * ModifierChain part. A fill fraction below 1 still fills (plain layout params have none).
  */
 final class SizeModifiers {
-    static final po0 FillWidth = po0.with(po0.a, po0.fill(true, false));
-    static final po0 fillWidthModifier = FillWidth;
+    static final ModifierChain FillWidth = ModifierChain.with(ModifierChain.EMPTY, ModifierChain.fill(true, false));
+    static final ModifierChain fillWidthModifier = FillWidth;
 
     private SizeModifiers() {
     }
 
-    static po0 fillWidth(so0 modifier, float fraction) {
-        return po0.with(modifier, po0.fill(true, false));
+    static ModifierChain fillWidth(Modifier modifier, float fraction) {
+        return ModifierChain.with(modifier, ModifierChain.fill(true, false));
     }
 
-    static po0 fillMaxWidth(so0 modifier) {
+    static ModifierChain fillMaxWidth(Modifier modifier) {
         return fillWidth(modifier, 1.0f);
     }
 
-    static po0 fillMaxWidthFraction(so0 modifier, float fraction) {
+    static ModifierChain fillMaxWidthFraction(Modifier modifier, float fraction) {
         return fillWidth(modifier, fraction);
     }
 
-    static po0 fillMaxSize(so0 modifier) {
-        return po0.with(modifier, po0.fill(true, true));
+    static ModifierChain fillMaxSize(Modifier modifier) {
+        return ModifierChain.with(modifier, ModifierChain.fill(true, true));
     }
 
-    static po0 size(so0 modifier, float size) {
-        return po0.with(modifier, po0.size(size, size));
+    static ModifierChain size(Modifier modifier, float size) {
+        return ModifierChain.with(modifier, ModifierChain.size(size, size));
     }
 
-    static po0 width(so0 modifier, float width) {
-        return po0.with(modifier, po0.size(width, Float.NaN));
+    static ModifierChain width(Modifier modifier, float width) {
+        return ModifierChain.with(modifier, ModifierChain.size(width, Float.NaN));
     }
 
-    static po0 height(so0 modifier, float height) {
-        return po0.with(modifier, po0.size(Float.NaN, height));
+    static ModifierChain height(Modifier modifier, float height) {
+        return ModifierChain.with(modifier, ModifierChain.size(Float.NaN, height));
     }
 
     /** heightIn(min, max): the minimum height; NaN leaves it. The maximum is not kept. */
-    static po0 heightIn(so0 modifier, float min, float max) {
+    static ModifierChain heightIn(Modifier modifier, float min, float max) {
         if (Float.isNaN(min)) {
-            return po0.of(modifier);
+            return ModifierChain.of(modifier);
         }
-        return po0.with(modifier, new po0.Part() {
+        return ModifierChain.with(modifier, new ModifierChain.Part() {
             @Override
             void view(View view, float density) {
                 view.setMinimumHeight(Math.round(min * density));
@@ -67,34 +67,8 @@ final class Sizing {
     private Sizing() {
     }
 
-    static po0 size(so0 modifier, float size) {
+    static ModifierChain size(Modifier modifier, float size) {
         return SizeModifiers.size(modifier, size);
-    }
-}
-
-/** The size modifiers under their short names. */
-final class wd1 {
-    private wd1() {
-    }
-
-    /** fillMaxWidth(fraction) */
-    static po0 c(so0 modifier, float fraction) {
-        return SizeModifiers.fillWidth(modifier, fraction);
-    }
-
-    /** height */
-    static po0 e(so0 modifier, float height) {
-        return SizeModifiers.height(modifier, height);
-    }
-
-    /** size */
-    static po0 h(so0 modifier, float size) {
-        return SizeModifiers.size(modifier, size);
-    }
-
-    /** width */
-    static po0 l(so0 modifier, float width) {
-        return SizeModifiers.width(modifier, width);
     }
 }
 
@@ -107,21 +81,21 @@ final class Paddings {
     }
 
     /** padding(horizontal, vertical) with its default mask: bit 0 horizontal, bit 1 vertical. */
-    static po0 padding(so0 modifier, float horizontal, float vertical, int mask) {
+    static ModifierChain padding(Modifier modifier, float horizontal, float vertical, int mask) {
         return symmetric(modifier, (mask & 1) != 0 ? 0.0f : horizontal, (mask & 2) != 0 ? 0.0f : vertical);
     }
 
-    static po0 paddingAll(so0 modifier, float all) {
-        return po0.with(modifier, po0.padding(all, all, all, all));
+    static ModifierChain paddingAll(Modifier modifier, float all) {
+        return ModifierChain.with(modifier, ModifierChain.padding(all, all, all, all));
     }
 
-    static po0 symmetric(so0 modifier, float horizontal, float vertical) {
-        return po0.with(modifier, po0.padding(horizontal, vertical, horizontal, vertical));
+    static ModifierChain symmetric(Modifier modifier, float horizontal, float vertical) {
+        return ModifierChain.with(modifier, ModifierChain.padding(horizontal, vertical, horizontal, vertical));
     }
 
     /** padding(start, top, end, bottom) with its default mask, bits 0 to 3 in that order. */
-    static po0 sides(so0 modifier, float start, float top, float end, float bottom, int mask) {
-        return po0.with(modifier, po0.padding((mask & 1) != 0 ? 0.0f : start, (mask & 2) != 0 ? 0.0f : top,
+    static ModifierChain sides(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierChain.with(modifier, ModifierChain.padding((mask & 1) != 0 ? 0.0f : start, (mask & 2) != 0 ? 0.0f : top,
                 (mask & 4) != 0 ? 0.0f : end, (mask & 8) != 0 ? 0.0f : bottom));
     }
 }
@@ -131,27 +105,13 @@ final class LayoutModifiers {
     private LayoutModifiers() {
     }
 
-    static po0 padding(so0 modifier, float horizontal, float vertical, int mask) {
+    static ModifierChain padding(Modifier modifier, float horizontal, float vertical, int mask) {
         return Paddings.padding(modifier, horizontal, vertical, mask);
     }
 }
 
-/** padding under its short names: J by sides, H symmetric. */
-final class xm0 {
-    private xm0() {
-    }
-
-    static po0 J(so0 modifier, float start, float top, float end, float bottom, int mask) {
-        return Paddings.sides(modifier, start, top, end, bottom, mask);
-    }
-
-    static po0 H(so0 modifier, float horizontal, float vertical) {
-        return Paddings.symmetric(modifier, horizontal, vertical);
-    }
-}
-
 /** The empty modifier. */
-class EmptyModifier extends po0 {
+class EmptyModifier extends ModifierChain {
     static final EmptyModifier INSTANCE = new EmptyModifier();
 
     EmptyModifier() {
@@ -186,19 +146,19 @@ final class ModifierUtils {
     private ModifierUtils() {
     }
 
-    static po0 paddingAll(so0 modifier, float all) {
+    static ModifierChain paddingAll(Modifier modifier, float all) {
         return Paddings.paddingAll(modifier, all);
     }
 
-    static po0 paddingAxis(so0 modifier, float horizontal, float vertical, int mask) {
+    static ModifierChain paddingAxis(Modifier modifier, float horizontal, float vertical, int mask) {
         return Paddings.padding(modifier, horizontal, vertical, mask);
     }
 
-    static po0 paddingEdges(so0 modifier, float start, float top, float end, float bottom, int mask) {
+    static ModifierChain paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return Paddings.sides(modifier, start, top, end, bottom, mask);
     }
 
-    static po0 paddingHV(so0 modifier, float horizontal, float vertical) {
+    static ModifierChain paddingHV(Modifier modifier, float horizontal, float vertical) {
         return Paddings.symmetric(modifier, horizontal, vertical);
     }
 }
@@ -208,7 +168,7 @@ final class ModifierOps {
     private ModifierOps() {
     }
 
-    static po0 padding(so0 modifier, float all) {
+    static ModifierChain padding(Modifier modifier, float all) {
         return Paddings.paddingAll(modifier, all);
     }
 }
@@ -218,7 +178,7 @@ final class Weights {
     private Weights() {
     }
 
-    static po0 fill() {
+    static ModifierChain fill() {
         return new WeightModifier(1.0f, true);
     }
 }
@@ -251,16 +211,9 @@ final class ModifierDefaults {
 }
 
 /** RowScope/ColumnScope.weight(weight, fill) as a modifier; fill is always taken. */
-final class WeightModifier extends po0 {
+final class WeightModifier extends ModifierChain {
     WeightModifier(float weight, boolean fill) {
-        super(po0.weight(weight));
-    }
-}
-
-/** weight under its short name. */
-final class eg0 extends po0 {
-    eg0(float weight, boolean fill) {
-        super(po0.weight(weight));
+        super(ModifierChain.weight(weight));
     }
 }
 
@@ -268,9 +221,9 @@ final class eg0 extends po0 {
  * The same name serves two things in the app: a weight modifier ({@code new ElementPredicate(1.0f,
  * true)}) and a one-argument callback its subclasses define by overriding invoke.
  */
-class ElementPredicate extends po0 implements OneArgFunction {
+class ElementPredicate extends ModifierChain implements OneArgFunction {
     ElementPredicate(float weight, boolean fill) {
-        super(po0.weight(weight));
+        super(ModifierChain.weight(weight));
     }
 
     /** A callback: no modifier parts. */
@@ -284,9 +237,9 @@ class ElementPredicate extends po0 implements OneArgFunction {
     }
 }
 
-/** BoxScope.matchParentSize under its short name: it fills both ways (an alignment alone is not kept). */
-final class vf extends po0 {
-    vf(BoxAlignment alignment, boolean matchParentSize) {
-        super(matchParentSize ? List.of(po0.fill(true, true)) : List.of());
+/** BoxScope.matchParentSize: it fills both ways (an alignment alone is not kept). */
+final class MatchParentSizeModifier extends ModifierChain {
+    MatchParentSizeModifier(BoxAlignment alignment, boolean matchParentSize) {
+        super(matchParentSize ? List.of(ModifierChain.fill(true, true)) : List.of());
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose's mutable state, one class behind all the state names the app uses:
  * writing a different value asks the hosts for a new pass.
  */
-public final class SnapshotState implements MutableStateValue, MutableValue, ValueState, mg1, yq0 {
+public final class SnapshotState implements MutableStateValue, MutableValue, ValueState {
     private Object value;
 
     SnapshotState(Object value) {
@@ -34,12 +34,6 @@ interface MutableStateValue extends StateValue {
 }
 
 interface ValueState extends MutableStateValue {
-}
-
-interface mg1 extends StateValue {
-}
-
-interface yq0 extends MutableStateValue, mg1 {
 }
 
 final class StateFactory {

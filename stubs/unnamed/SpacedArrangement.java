@@ -38,13 +38,6 @@ final class Params extends SpacedArrangement {
     }
 }
 
-/** spacedBy under its short name. */
-final class bc extends SpacedArrangement {
-    bc(float spacing, boolean rtlMirrored, yb alignment) {
-        super(spacing, rtlMirrored, alignment);
-    }
-}
-
 /** A row's arrangement under the editor's name (Arrangement.Horizontal): no gap. */
 final class RowArrangement extends SpacedArrangement {
     RowArrangement() {

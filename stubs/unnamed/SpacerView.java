@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -13,7 +12,7 @@ final class SpacerView {
     private SpacerView() {
     }
 
-    static void spacer(m50 composer, so0 modifier) {
+    static void spacer(m50 composer, Modifier modifier) {
         composer.emit(new View(composer.context), modifier);
     }
 }
@@ -23,46 +22,7 @@ final class Spacers {
     private Spacers() {
     }
 
-    static void spacer(m50 composer, so0 modifier) {
-        SpacerView.spacer(composer, modifier);
-    }
-}
-
-/** Spacer (a) and Modifier.shadow (r) under their short name. */
-final class m71 {
-    private m71() {
-    }
-
-    static void a(m50 composer, so0 modifier) {
-        SpacerView.spacer(composer, modifier);
-    }
-
-    /** shadow(elevation, shape) with its default mask: the view's elevation. */
-    static po0 r(so0 modifier, float elevation, b71 shape, int mask) {
-        return po0.with(modifier, new po0.Part() {
-            @Override
-            void view(View view, float density) {
-                view.setElevation(elevation * density);
-            }
-        });
-    }
-}
-
-/**
- * Layout and drawing names under the short name pc0: b and c are Arrangement.Start and Top, b(...)
- * is Canvas, z the Float converter an animated value takes.
- */
-final class pc0 {
-    static final SpacedArrangement b = new SpacedArrangement(0.0f);
-    static final SpacedArrangement c = new SpacedArrangement(0.0f);
-    /** Float.VectorConverter: nothing animates (see p9), so a plain marker. */
-    static final Object z = new Object();
-
-    private pc0() {
-    }
-
-    /** Canvas(modifier, onDraw): an empty view sized by modifier; onDraw is not called. */
-    static void b(so0 modifier, Function1 onDraw, m50 composer, int changed) {
+    static void spacer(m50 composer, Modifier modifier) {
         SpacerView.spacer(composer, modifier);
     }
 }
@@ -73,12 +33,12 @@ final class ComposeUtils {
     }
 
     /** padding(horizontal, vertical) with its default mask (see Paddings). */
-    static po0 paddingSymmetric(so0 modifier, float horizontal, float vertical, int mask) {
+    static ModifierChain paddingSymmetric(Modifier modifier, float horizontal, float vertical, int mask) {
         return Paddings.padding(modifier, horizontal, vertical, mask);
     }
 
     /** padding(start, top, end, bottom) with its default mask (see Paddings). */
-    static po0 paddingSides(so0 modifier, float start, float top, float end, float bottom, int mask) {
+    static ModifierChain paddingSides(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return Paddings.sides(modifier, start, top, end, bottom, mask);
     }
 

@@ -2,38 +2,38 @@ package unnamed;
 
 import java.util.Arrays;
 
-/** Stand-in for collectIsPressedAsState under its obfuscated name: nothing is pressed here. */
-final class xj {
-    private xj() {
+/** Stand-in for collectIsPressedAsState: nothing is pressed here. */
+final class PressInteractions {
+    private PressInteractions() {
     }
 
-    static mg1 n(Object interactionSource, m50 composer) {
+    static StateValue collectIsPressedAsState(Object interactionSource, m50 composer) {
         return StateFactory.mutableStateOf(Boolean.FALSE);
     }
 }
 
 /**
- * Stand-in for animateFloatAsState (a) and its default spring spec (the field a): nothing
- * animates, so the state holds the target value.
+ * Stand-in for animateFloatAsState and its default spring spec: nothing animates, so the state
+ * holds the target value.
  */
-final class p9 {
-    static final eg1 a = new eg1();
+final class Animations {
+    static final SpringSpec defaultSpring = new SpringSpec();
 
-    private p9() {
+    private Animations() {
     }
 
-    static mg1 a(float target, Object converter, ta spec, Object visibilityThreshold, String label, m50 composer,
-            int changed, int defaults) {
+    static StateValue animateFloatAsState(float target, Object converter, AnimationSpec spec, Object visibilityThreshold,
+            String label, m50 composer, int changed, int defaults) {
         return StateFactory.mutableStateOf(target);
     }
 }
 
 /** Stand-in for an animation spec; nothing animates, so it holds nothing. */
-interface ta {
+interface AnimationSpec {
 }
 
 /** Stand-in for a spring (or any finite) animation spec; nothing animates, so it holds nothing. */
-final class eg1 implements ta {
+final class SpringSpec implements AnimationSpec {
 }
 
 /** Stand-in for a saver of rememberSaveable; the value stays in the host's slots, nothing is saved. */

@@ -19,7 +19,7 @@ final class TextFields {
     }
 
     /** readOnly: false at the calls, an editable field. */
-    static void basicTextField(String value, ElementPredicate onValueChange, so0 modifier, boolean readOnly, FieldTextStyle style,
+    static void basicTextField(String value, ElementPredicate onValueChange, Modifier modifier, boolean readOnly, FieldTextStyle style,
             KeyboardConfig keyboard, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
             Object visualTransformation, Object onTextLayout, SolidBrush cursorBrush, Object decorationBox,
             m50 composer, int changed, int changed1) {

@@ -1,5 +1,5 @@
 // Stand-in for Compose's text units (TextUnit: sp and em) and a text style value, under the names
-// the app uses: TextUnits, Units, z61, TextStyleSpec, FieldTextStyle.
+// the app uses: TextUnits, Units, TextStyleSpec, FieldTextStyle.
 package unnamed;
 
 /**
@@ -23,6 +23,11 @@ final class TextUnits {
 
     static long fromDouble(double value) {
         return pack(SP, (float) value);
+    }
+
+    /** value.em */
+    static long em(double value) {
+        return pack(EM, (float) value);
     }
 
     static boolean isSp(long unit) {
@@ -50,32 +55,6 @@ final class Units {
     /** The palette provided through ThemeLocals.localPalette. */
     static Palette currentPalette(m50 composer) {
         return (Palette) composer.j(ThemeLocals.localPalette);
-    }
-}
-
-/** Stand-in under the obfuscated name: sp and em units, the scale modifier, the theme colours. */
-final class z61 {
-    private z61() {
-    }
-
-    /** value.sp */
-    static long l(int value) {
-        return TextUnits.fromInt(value);
-    }
-
-    /** value.em */
-    static long k(double value) {
-        return TextUnits.pack(TextUnits.EM, (float) value);
-    }
-
-    /** Modifier.scale: nothing is drawn scaled, so the modifier is returned as it is. */
-    static so0 u(so0 modifier, float scaleX, float scaleY) {
-        return modifier;
-    }
-
-    /** The colours provided through co1.c. */
-    static yj1 j(m50 composer) {
-        return (yj1) composer.j(co1.c);
     }
 }
 

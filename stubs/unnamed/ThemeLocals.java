@@ -45,13 +45,10 @@ final class ThemeUtils {
     static ColorScheme colors(m50 composer) {
         return (ColorScheme) composer.j(ThemeLocals.localColors);
     }
-}
 
-/** Stand-in: the palette local under its obfuscated name (see ThemeLocals). */
-final class co1 {
-    static final CompositionLocal c = ThemeColors2.colorSchemeProvider;
-
-    private co1() {
+    /** The same palette as the app's slots. */
+    static AppPalette palette(m50 composer) {
+        return (AppPalette) composer.j(ThemeLocals.localPalette);
     }
 }
 
@@ -97,22 +94,11 @@ final class ColorProviderFactory implements Function0 {
     }
 }
 
-/** Stand-in for LocalContentColor's holder: a is the local, holding a dk (default black). */
-final class ro {
-    static final ProvidableLocal a = new ProvidableLocal(new dk(Colors.pack(0xFF000000)));
+/** Stand-in for LocalContentColor's holder: the local, holding a ColorValue (default black). */
+final class ContentColors {
+    static final CompositionLocal local = new CompositionLocal(new ColorValue(Colors.pack(0xFF000000)));
 
-    private ro() {
-    }
-}
-
-/** Stand-in: a composition local key whose provides is named a. */
-final class ProvidableLocal extends CompositionLocal {
-    ProvidableLocal(Object defaultValue) {
-        super(defaultValue);
-    }
-
-    ProvidedValue a(Object value) {
-        return provides(value);
+    private ContentColors() {
     }
 }
 
@@ -127,24 +113,5 @@ final class Composables {
 
     static KeyedComposable composableLambda(int key, Object lambda, m50 composer) {
         return new KeyedComposable(key, true, lambda);
-    }
-}
-
-/** Stand-in for the runtime helpers under their obfuscated name: provide (e), lambda (U), clamp (r). */
-final class vj {
-    private vj() {
-    }
-
-    static void e(ProvidedValue value, Object content, m50 composer, int changed) {
-        value.provideTo(content, composer);
-    }
-
-    static KeyedComposable U(int key, Object lambda, m50 composer) {
-        return new KeyedComposable(key, true, lambda);
-    }
-
-    /** coerceIn */
-    static float r(float value, float min, float max) {
-        return Math.max(min, Math.min(max, value));
     }
 }

@@ -38,7 +38,7 @@ final class ViewNode {
             group = linear;
         }
         addTo(group, spec);
-        po0.of(modifier).applyView(group);
+        ModifierChain.of(modifier).applyView(group);
         return group;
     }
 
@@ -62,7 +62,7 @@ final class ViewNode {
                 frame.gravity = spec.gravity == 0 ? Gravity.TOP | Gravity.START : spec.gravity;
                 params = frame;
             }
-            po0.of(modifiers.get(i)).applyParams(params, density);
+            ModifierChain.of(modifiers.get(i)).applyParams(params, density);
             group.addView(views.get(i), params);
         }
     }

@@ -19,7 +19,7 @@ import java.util.Map;
  * views. Remembered values live by their position in the group path.
  */
 public class m50 {
-    /** The empty slot, one object behind all five sentinel names. */
+    /** The empty slot, one object behind all four sentinel names. */
     public static final EmptySlot EMPTY = new EmptySlot();
 
     /** Inserting: every pass builds its nodes afresh. */
@@ -74,7 +74,7 @@ public class m50 {
     }
 
     /** endRestartGroup: nothing restarts a part alone. */
-    public final y31 t() {
+    public final ScopeUpdateScope t() {
         endGroup();
         return null;
     }
@@ -216,7 +216,7 @@ public class m50 {
 
     /** Adds a leaf view to the current node, with its modifier applied. */
     final void emit(View view, Object modifier) {
-        po0.of(modifier).applyView(view);
+        ModifierChain.of(modifier).applyView(view);
         nodes.peek().add(view, modifier);
     }
 

@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function2;
  * arguments of the call that made it.
  */
 public final class ArcBlockRestart implements Function2 {
-    public final so0 modifier;
+    public final Modifier modifier;
     public final float radius;
-    public final dk fillColor;
+    public final ColorValue fillColor;
     public final float fillAlpha;
-    public final dk borderColor;
+    public final ColorValue borderColor;
     public final float borderWidth;
     public final Function2 content;
     public final int changed;
     public final int defaults;
 
-    public ArcBlockRestart(so0 modifier, float radius, dk fillColor, float fillAlpha, dk borderColor, float borderWidth, Function2 content, int changed, int defaults) {
+    public ArcBlockRestart(Modifier modifier, float radius, ColorValue fillColor, float fillAlpha, ColorValue borderColor, float borderWidth, Function2 content, int changed, int defaults) {
         this.modifier = modifier;
         this.radius = radius;
         this.fillColor = fillColor;

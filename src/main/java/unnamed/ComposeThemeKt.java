@@ -41,7 +41,7 @@ public abstract class ComposeThemeKt {
          resolvedShapes = shapes;
       }
 
-      y31 scope = composer.t();
+      ScopeUpdateScope scope = composer.t();
       if (scope != null) {
          // The restart lambda captures the resolved values so recomposition reuses them.
          scope.d = new vd(colorScheme, resolvedShapes, resolvedTypography, content, changed);
@@ -88,20 +88,20 @@ public abstract class ComposeThemeKt {
          Object cached = composer.O();
          // Selection colours are rebuilt only when the primary colour changes, with a 0.4-alpha
          // primary as the background.
-         if (primaryChanged || cached == in.a) {
-            cached = new rn1(primary, dk.b(0.4F, primary));
+         if (primaryChanged || cached == Compositions.Empty) {
+            cached = new rn1(primary, ColorValue.withAlpha(0.4F, primary));
             composer.j0(cached);
          }
 
          rn1 selectionColors = (rn1)cached;
          // Provides every theme value to the content as composition locals in a single scope.
          o31[] values = new o31[]{lk.a.a(colorScheme), DefaultLocals.a(motionScheme), s90.a.a(ripple), hd1.a.a(shapes), sn1.a.a(selectionColors), vq1.a.a(typography)};
-         vj.f(values, vj.U(-1750539308, new ih(typography, content, (byte)1), composer), composer, 56);
+         vj.f(values, Composables.composableLambda(-1750539308, new ih(typography, content, (byte)1), composer), composer, 56);
       } else {
          composer.U();
       }
 
-      y31 scope = composer.t();
+      ScopeUpdateScope scope = composer.t();
       if (scope != null) {
          scope.d = new p10(colorScheme, motionScheme, shapes, typography, content, changed, (byte)1);
       }

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
 public final class LabeledIconRestart implements Function2 {
     public final VectorImage icon;
     public final String description;
-    public final so0 modifier;
+    public final Modifier modifier;
     public final float size;
     public final Function0 onClick;
     public final int changed;
 
-    public LabeledIconRestart(VectorImage icon, String description, so0 modifier, float size, Function0 onClick, int changed) {
+    public LabeledIconRestart(VectorImage icon, String description, Modifier modifier, float size, Function0 onClick, int changed) {
         this.icon = icon;
         this.description = description;
         this.modifier = modifier;

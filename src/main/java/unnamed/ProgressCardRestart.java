@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * of the call that made it.
  */
 public final class ProgressCardRestart implements Function2 {
-    public final so0 modifier;
+    public final Modifier modifier;
     public final long background;
     public final long contentColor;
     public final boolean enabled;
@@ -19,7 +19,7 @@ public final class ProgressCardRestart implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ProgressCardRestart(so0 modifier, long background, long contentColor, boolean enabled, float height, Function0 onClick, Function2 content, int changed, int defaults) {
+    public ProgressCardRestart(Modifier modifier, long background, long contentColor, boolean enabled, float height, Function0 onClick, Function2 content, int changed, int defaults) {
         this.modifier = modifier;
         this.background = background;
         this.contentColor = contentColor;

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
 
 public abstract class ProgressComponentsKt {
 
@@ -38,11 +39,11 @@ public abstract class ProgressComponentsKt {
         // Bit 0 and the (i1 & 3) != 2 test decide whether the body runs; when m.R returns false,
         // m.U() skips it and the earlier output stands.
         if (m.R(i1 & 1, (i1 & 3) != 2)) {
-            vk vk = tk.a(pc0.c, x2.r, m, 0);
+            ColumnPolicy vk = Columns.columnPolicy(Arrangements.top, Alignment.Start, m, 0);
             int hashCode = Long.hashCode(m.T);
-            gz0 gz = m.l();
-            po0 po = po0.a;
-            so0 so = LayoutUtils.materialize(m, po);
+            CompositionLocalMap gz = m.l();
+            ModifierChain po = ModifierChain.EMPTY;
+            Modifier so = LayoutUtils.materialize(m, po);
             m.c0();
             boolean z1 = m.S;
             NodeFactory xn1 = NodeRef.Constructor;
@@ -64,10 +65,10 @@ public abstract class ProgressComponentsKt {
             NodeUpdater.finishSetup(m);
             NodeSetter bl4 = LayoutDefaults.setModifier;
             NodeUpdater.set(bl4, m, so);
-            p71 p = o71.a(pc0.b, x2.o, m, 0);
+            RowPolicy p = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignment.Top, m, 0);
             int hashCode1 = Long.hashCode(m.T);
-            gz0 gz1 = m.l();
-            so0 so1 = LayoutUtils.materialize(m, po);
+            CompositionLocalMap gz1 = m.l();
+            Modifier so1 = LayoutUtils.materialize(m, po);
             m.c0();
             if (m.S) {
                 m.k(xn1);
@@ -78,37 +79,37 @@ public abstract class ProgressComponentsKt {
             NodeUpdater.set(bl2, m, gz1);
             HashSetter.setCompositeKeyHash(hashCode1, m, bl3, m);
             NodeUpdater.set(bl4, m, so1);
-            CompositionLocal c1 = co1.c;
-            long d = ((yj1) m.j(c1)).d;
+            CompositionLocal c1 = ThemeLocals.localPalette;
+            long d = ((AppPalette) m.j(c1)).textPrimary;
             // The compact flag z shrinks the two headline labels from 22 to 18 and the TEMPO label
             // from 10 to 8, with letter spacing 4.6 reduced to 3.8.
-            long l = z61.l(z ? 18 : 22);
-            long k = z61.k(0.4);
+            long l = Units.sp(z ? 18 : 22);
+            long k = TextUnits.em(0.4);
             FontFamily a1 = blackFontFamily;
             TextComposables.text("OSHI", null, d, l, null, a1, k, null, 0L, 0, false, 0, 0, null, m, 113246214, 0, 261738);
-            TextComposables.text("CUE", null, ((yj1) m.j(c1)).h, z ? z61.l(18) : z61.l(22), null, a1, z61.k(0.4), null, 0L, 0, false,
+            TextComposables.text("CUE", null, ((AppPalette) m.j(c1)).brand, z ? Units.sp(18) : Units.sp(22), null, a1, TextUnits.em(0.4), null, 0L, 0, false,
                     0, 0, null, m, 113246214, 0, 261738);
             m.p(true);
-            long d1 = ((yj1) m.j(c1)).d;
-            long l1 = z61.l(z ? 8 : 10);
-            long k1 = z61.k(z ? 3.8 : 4.6);
-            // TEMPO is the only label given a modifier, a top offset of 1.0 built by xm0.J with
+            long d1 = ((AppPalette) m.j(c1)).textPrimary;
+            long l1 = Units.sp(z ? 8 : 10);
+            long k1 = TextUnits.em(z ? 3.8 : 4.6);
+            // TEMPO is the only label given a modifier, a top offset of 1.0 built by paddingEdges with
             // mask 13, which places it below the row closed by the m.p(true) above.
-            TextComposables.text("TEMPO", xm0.J(po, 0.0F, 1.0F, 0.0F, 0.0F, 13), d1, l1, null, a1, k1, null, 0L, 0, false, 0, 0, null,
+            TextComposables.text("TEMPO", ModifierUtils.paddingEdges(po, 0.0F, 1.0F, 0.0F, 0.0F, 13), d1, l1, null, a1, k1, null, 0L, 0, false, 0, 0, null,
                     m, 12582966, 0, 261736);
             m.p(true);
         } else {
             m.U();
         }
-        y31 y = m.t();
+        ScopeUpdateScope y = m.t();
         if (y != null) {
             // The restart lambda captures the caller's original i rather than the computed i1, so
             // each rerun probes its inputs afresh.
-            y.d = new StatsBarRestart(i, z);
+            y.block = new StatsBarRestart(i, z);
         }
     }
 
-    public static final void LabeledIcon(VectorImage c, String s, so0 so, float f, Function0 g, m50 m, int i) {
+    public static final void LabeledIcon(VectorImage c, String s, Modifier so, float f, Function0 g, m50 m, int i) {
         g.getClass();
         m.a0(-1831401939);
         int i1;
@@ -118,26 +119,26 @@ public abstract class ProgressComponentsKt {
             i1 = i;
         }
         // 0x6d80 marks so and f as already settled, since the body always overrides them with
-        // po0.a and 42.0.
+        // ModifierChain.EMPTY and 42.0.
         int i2 = ((i & 0x30) == 0 ? i1 | (m.f(s) ? 32 : 16) : i1) | 0x6d80;
         if ((i & 0x30000) == 0) {
             i2 |= m.h(g) ? 131072 : 65536;
         }
-        so0 so1;
+        Modifier so1;
         // 0x12493 keeps the low bit of each parameter slot; 74898 is the value when every slot
         // reports no change, and only in that case can the body be skipped.
         if (m.R(i2 & 1, (0x12493 & i2) != 74898)) {
             Object o = m.O();
             // The interaction source is created once and stored in slot memory; on later passes
             // m.O() returns the stored instance, so the pressed state survives recomposition.
-            if (o == in.a) {
-                o = new dq0();
+            if (o == Compositions.Empty) {
+                o = new MutableInteractionSource();
                 m.j0(o);
             }
-            dq0 dq = (dq0) o;
-            mg1 mg = xj.n(dq, m);
-            po0 po = po0.a;
-            so0 so2 = wd1.h(po, 42.0F);
+            MutableInteractionSource dq = (MutableInteractionSource) o;
+            StateValue mg = PressInteractions.collectIsPressedAsState(dq, m);
+            ModifierChain po = ModifierChain.EMPTY;
+            Modifier so2 = SizeModifiers.size(po, 42.0F);
             float f1;
             // While pressed, the 42-unit box scales to 95 percent on both axes.
             if ((Boolean) mg.getValue()) {
@@ -145,21 +146,21 @@ public abstract class ProgressComponentsKt {
             } else {
                 f1 = 1.0F;
             }
-            so0 so3 = z61.u(so2, f1, f1);
-            b71 a1 = c71.a;
-            so0 so4 = tw1.w(so3, a1);
+            Modifier so3 = DrawModifiers.scale(so2, f1, f1);
+            RoundShape a1 = Shapes.circle;
+            Modifier so4 = Shapes.clip(so3, a1);
             m.Z(959344756);
-            long b = z61.j(m).b;
+            long b = ThemeUtils.palette(m).surface;
             m.p(false);
-            so0 so5 = qc0.f(so4, b, qc0.E);
+            Modifier so5 = Shapes.background(so4, b, CoreFunctions.rectangle);
             m.Z(959347505);
-            long i3 = z61.j(m).i;
+            long i3 = ThemeUtils.palette(m).border;
             m.p(false);
-            so0 so6 = dq1.m(dq1.k(1.0F, i3, so5, a1), dq, null, false, g, 28);
-            en0 en = xf.c(x2.j, false);
+            Modifier so6 = ClickModifiers.clickable(CoreUtils.border(1.0F, i3, so5, a1), dq, null, false, g, 28);
+            LayoutPolicy en = BoxLayout.measurePolicy(Alignment.Center, false);
             int hashCode = Long.hashCode(m.T);
-            gz0 gz = m.l();
-            so0 so7 = LayoutUtils.materialize(m, so6);
+            CompositionLocalMap gz = m.l();
+            Modifier so7 = LayoutUtils.materialize(m, so6);
             m.c0();
             if (m.S) {
                 m.k(NodeRef.Constructor);
@@ -173,11 +174,11 @@ public abstract class ProgressComponentsKt {
             NodeUpdater.finishSetup(m);
             NodeUpdater.set(LayoutDefaults.setModifier, m, so7);
             m.Z(1533125290);
-            long d = z61.j(m).d;
+            long d = ThemeUtils.palette(m).textPrimary;
             m.p(false);
-            // ev.a compares 42 with 40 and yields a positive result, so the icon is 18 units; 15
+            // Dimensions.compare compares 42 with 40 and yields a positive result, so the icon is 18 units; 15
             // would apply only to a box of 40 or smaller.
-            IconView.icon(c, s, wd1.h(po, ev.a(42.0F, 40.0F) > 0 ? 18.0F : 15.0F), d, m, i2 & 0x7e, 0);
+            IconView.icon(c, s, SizeModifiers.size(po, Dimensions.compare(42.0F, 40.0F) > 0 ? 18.0F : 15.0F), d, m, i2 & 0x7e, 0);
             m.p(true);
             so1 = po;
             // so and f are rewritten so that the restart lambda below reruns with the values this
@@ -187,19 +188,19 @@ public abstract class ProgressComponentsKt {
             m.U();
             so1 = so;
         }
-        y31 y = m.t();
+        ScopeUpdateScope y = m.t();
         if (y != null) {
-            y.d = new LabeledIconRestart(c, s, so1, f, g, i);
+            y.block = new LabeledIconRestart(c, s, so1, f, g, i);
         }
     }
 
-    public static final void ProgressCard(so0 so, long l, long l1, boolean z, float f, Function0 g, Function2 nm1, m50 m, int i, int i1) {
+    public static final void ProgressCard(Modifier so, long l, long l1, boolean z, float f, Function0 g, Function2 nm1, m50 m, int i, int i1) {
         g.getClass();
         m.a0(-2092275268);
         int i2 = i1 & 1;
         int i3;
-        so0 so1;
-        // Bit 0 of i1 means so was omitted: its slot is forced to the settled value 6 and po0.a
+        Modifier so1;
+        // Bit 0 of i1 means so was omitted: its slot is forced to the settled value 6 and ModifierChain.EMPTY
         // replaces it inside the body.
         if (i2 != 0) {
             i3 = i | 6;
@@ -236,19 +237,19 @@ public abstract class ProgressComponentsKt {
         }
         if (m.R(i3 & 1, (0x92493 & i3) != 599186)) {
             if (i2 != 0) {
-                so1 = po0.a;
+                so1 = ModifierChain.EMPTY;
             }
             if (i4 != 0) {
                 z = true;
             }
             Object o = m.O();
-            if (o == in.a) {
-                o = new dq0();
+            if (o == Compositions.Empty) {
+                o = new MutableInteractionSource();
                 m.j0(o);
             }
-            dq0 dq = (dq0) o;
-            mg1 mg = xj.n(dq, m);
-            so0 so2 = wd1.e(so1, f);
+            MutableInteractionSource dq = (MutableInteractionSource) o;
+            StateValue mg = PressInteractions.collectIsPressedAsState(dq, m);
+            Modifier so2 = SizeModifiers.height(so1, f);
             float f1;
             // The card shrinks to 97 percent only while pressed and enabled, so a disabled card
             // never reacts visually.
@@ -257,11 +258,11 @@ public abstract class ProgressComponentsKt {
             } else {
                 f1 = 1.0F;
             }
-            so0 so3 = dq1.m(qc0.f(tw1.w(z61.u(so2, f1, f1), c71.a), l, qc0.E), dq, null, z, g, 24);
-            en0 en = xf.c(x2.j, false);
+            Modifier so3 = ClickModifiers.clickable(Shapes.background(Shapes.clip(DrawModifiers.scale(so2, f1, f1), Shapes.circle), l, CoreFunctions.rectangle), dq, null, z, g, 24);
+            LayoutPolicy en = BoxLayout.measurePolicy(Alignment.Center, false);
             int hashCode = Long.hashCode(m.T);
-            gz0 gz = m.l();
-            so0 so4 = LayoutUtils.materialize(m, so3);
+            CompositionLocalMap gz = m.l();
+            Modifier so4 = LayoutUtils.materialize(m, so3);
             m.c0();
             if (m.S) {
                 m.k(NodeRef.Constructor);
@@ -274,20 +275,20 @@ public abstract class ProgressComponentsKt {
             NodeUpdater.set(LayoutDefaults.setKeyHash, m, integer);
             NodeUpdater.finishSetup(m);
             NodeUpdater.set(LayoutDefaults.setModifier, m, so4);
-            // l1 is supplied as the content color to nm1 through ro.a, and 56 is the flag word
-            // passed with it to vj.e.
-            vj.e(ro.a.a(new dk(l1)), vj.U(-266896766, new ProgressCardContent(nm1), m), m, 56);
+            // l1 is supplied as the content color to nm1 through ContentColors.local, and 56 is the
+            // flag word passed with it to Composables.provide.
+            Composables.provide(ContentColors.local.provides(new ColorValue(l1)), Composables.composableLambda(-266896766, new ProgressCardContent(nm1), m), m, 56);
             m.p(true);
         } else {
             m.U();
         }
-        y31 y = m.t();
+        ScopeUpdateScope y = m.t();
         if (y != null) {
-            y.d = new ProgressCardRestart(so1, l, l1, z, f, g, nm1, i, i1);
+            y.block = new ProgressCardRestart(so1, l, l1, z, f, g, nm1, i, i1);
         }
     }
 
-    public static final void ArcBlock(so0 so, float f, dk dk1, float f1, dk dk2, float f2, Function2 nm1, m50 m, int i, int i1) {
+    public static final void ArcBlock(Modifier so, float f, ColorValue dk1, float f1, ColorValue dk2, float f2, Function2 nm1, m50 m, int i, int i1) {
         m.a0(426514533);
         int i2;
         if ((i & 6) == 0) {
@@ -305,7 +306,7 @@ public abstract class ProgressComponentsKt {
         }
         int i4 = i1 & 4;
         int i5;
-        dk dk3;
+        ColorValue dk3;
         if (i4 != 0) {
             i5 = i2 | 0x180;
             dk3 = dk1;
@@ -322,7 +323,7 @@ public abstract class ProgressComponentsKt {
         }
         int i8 = i1 & 0x10;
         int i9;
-        dk dk4;
+        ColorValue dk4;
         if (i8 != 0) {
             i9 = i7 | 0x6000;
             dk4 = dk2;
@@ -353,52 +354,52 @@ public abstract class ProgressComponentsKt {
             if (i10 != 0) {
                 f2 = 1.0F;
             }
-            CompositionLocal c = co1.c;
-            boolean m2 = ((yj1) m.j(c)).m;
+            CompositionLocal c = ThemeLocals.localPalette;
+            boolean m2 = ((AppPalette) m.j(c)).isDark;
             // In the m2 theme the shadow elevation is 0, otherwise 6; the same radius f shapes the
             // shadow, the clip and the outline.
-            so0 so1 = qc0.f(tw1.w(m71.r(so, m2 ? 0.0F : 6.0F, c71.a(f), 24), c71.a(f)), ((yj1) m.j(c)).b, qc0.E);
-            so0 so2;
+            Modifier so1 = Shapes.background(Shapes.clip(DrawModifiers.shadow(so, m2 ? 0.0F : 6.0F, Shapes.rounded(f), 24), Shapes.rounded(f)), ((AppPalette) m.j(c)).surface, CoreFunctions.rectangle);
+            Modifier so2;
             if (dk3 != null) {
-                long a = dk3.a;
+                long a = dk3.value;
                 // The gradient wash appears only when a color is given and f1 is above zero;
-                // otherwise the modifier chain continues unchanged through po0.a. Outside the m2
+                // otherwise the modifier chain continues unchanged through ModifierChain.EMPTY. Outside the m2
                 // theme, alpha is scaled by 0.8, so f1 = 0.5 gives 0.4.
                 if (f1 > 0.0F) {
                     float f3 = m2 ? f1 : 0.8F * f1;
-                    dk[] dks = new dk[2];
-                    long b = dk.b(f3, a);
-                    dks[0] = new dk(b);
-                    long b1 = dk.b(0.01F, a);
-                    dks[1] = new dk(b1);
+                    ColorValue[] dks = new ColorValue[2];
+                    long b = ColorValue.withAlpha(f3, a);
+                    dks[0] = new ColorValue(b);
+                    long b1 = ColorValue.withAlpha(0.01F, a);
+                    dks[1] = new ColorValue(b1);
                     List list = kotlin.collections.CollectionsKt.listOf(dks);
-                    wj0 wj = new wj0(list);
-                    n80 n = qc0.E;
-                    so2 = new kd(0L, wj, n, 1);
+                    VerticalGradient wj = new VerticalGradient(list);
+                    RectShape n = CoreFunctions.rectangle;
+                    so2 = new BrushBackground(0L, wj, n, 1);
                 } else {
-                    so2 = po0.a;
+                    so2 = ModifierChain.EMPTY;
                 }
             } else {
-                so2 = po0.a;
+                so2 = ModifierChain.EMPTY;
             }
-            so0 so3 = so1.c(so2);
+            Modifier so3 = so1.then(so2);
             long i12;
             // Without dk4, the outline falls back to theme color i. Both branches open and close a
             // group so the slot layout stays the same either way.
             if (dk4 == null) {
                 m.Z(1858606185);
-                i12 = ((yj1) m.j(c)).i;
+                i12 = ((AppPalette) m.j(c)).border;
                 m.p(false);
             } else {
                 m.Z(1858605317);
                 m.p(false);
-                i12 = dk4.a;
+                i12 = dk4.value;
             }
-            so0 so4 = dq1.k(f2, i12, so3, c71.a(f));
-            en0 en = xf.c(x2.f, false);
+            Modifier so4 = CoreUtils.border(f2, i12, so3, Shapes.rounded(f));
+            LayoutPolicy en = BoxLayout.measurePolicy(Alignment.TopStart, false);
             int hashCode = Long.hashCode(m.T);
-            gz0 gz = m.l();
-            so0 so5 = LayoutUtils.materialize(m, so4);
+            CompositionLocalMap gz = m.l();
+            Modifier so5 = LayoutUtils.materialize(m, so4);
             m.c0();
             if (m.S) {
                 m.k(NodeRef.Constructor);
@@ -416,52 +417,52 @@ public abstract class ProgressComponentsKt {
         } else {
             m.U();
         }
-        y31 y = m.t();
+        ScopeUpdateScope y = m.t();
         if (y != null) {
             // dk3 and dk4 hold the resolved values (null when defaulted), so a rerun uses the same
             // colors as this pass.
-            y.d = new ArcBlockRestart(so, f, dk3, f1, dk4, f2, nm1, i, i1);
+            y.block = new ArcBlockRestart(so, f, dk3, f1, dk4, f2, nm1, i, i1);
         }
     }
 
-    public static final void RingIndicator(float f, long l, float f1, so0 so, boolean z, Function2 nm1, m50 m, int i) {
+    public static final void RingIndicator(float f, long l, float f1, Modifier so, boolean z, Function2 nm1, m50 m, int i) {
         m.a0(256427693);
         int i1 = i | (m.c(f) ? 4 : 2) | (m.e(l) ? 32 : 16) | (m.c(f1) ? 256 : 128) | (m.g(z) ? 16384 : 8192);
         if (m.R(i1 & 1, (0x12493 & i1) != 74898)) {
             // Progress is clamped to the range 0..1, so 1.3 draws a full ring and -0.2 draws an
             // empty one.
-            float r = vj.r(f, 0.0F, 1.0F);
-            ta ta = qc0.F(220, 6, null);
-            eg1 a = p9.a;
-            t41 a1 = in.a;
-            // When the spec returned by qc0.F equals the default p9.a, it is replaced with a
-            // remembered one built with 0.01. That spec is rebuilt only if m.c(0.01F) reports a
-            // change.
+            float r = RangesKt.coerceIn(f, 0.0F, 1.0F);
+            AnimationSpec ta = AnimationSpecs.tween(220, 6, null);
+            SpringSpec a = Animations.defaultSpring;
+            EmptyValue a1 = Compositions.Empty;
+            // When the spec returned by AnimationSpecs.tween equals the default
+            // Animations.defaultSpring, it is replaced with a remembered one built with 0.01. That
+            // spec is rebuilt only if m.c(0.01F) reports a change.
             if (ta == a) {
                 m.Z(1144115775);
                 boolean c = m.c(0.01F);
                 Object o = m.O();
                 if (c || o == a1) {
-                    o = qc0.A(0.0F, 0.0F, 0.01F, 3);
+                    o = AnimationSpecs.spring(0.0F, 0.0F, 0.01F, 3);
                     m.j0(o);
                 }
-                ta = (eg1) o;
+                ta = (SpringSpec) o;
                 m.p(false);
             } else {
                 m.Z(1144225701);
                 m.p(false);
             }
-            mg1 mg = p9.a(r, pc0.z, ta, null, "ring", m, 24576, 0);
-            CompositionLocal c = co1.c;
-            boolean m2 = ((yj1) m.j(c)).m;
+            StateValue mg = Animations.animateFloatAsState(r, AnimationSpecs.floatConverter, ta, null, "ring", m, 24576, 0);
+            CompositionLocal c = ThemeLocals.localPalette;
+            boolean m2 = ((AppPalette) m.j(c)).isDark;
             // The track uses color l at 14 percent alpha in the m2 theme and at 10 percent
             // otherwise.
-            long b = dk.b(m2 ? 0.14F : 0.1F, l);
-            long i2 = ((yj1) m.j(c)).i;
-            en0 en = xf.c(x2.j, false);
+            long b = ColorValue.withAlpha(m2 ? 0.14F : 0.1F, l);
+            long i2 = ((AppPalette) m.j(c)).border;
+            LayoutPolicy en = BoxLayout.measurePolicy(Alignment.Center, false);
             int hashCode = Long.hashCode(m.T);
-            gz0 gz = m.l();
-            so0 so1 = LayoutUtils.materialize(m, so);
+            CompositionLocalMap gz = m.l();
+            Modifier so1 = LayoutUtils.materialize(m, so);
             m.c0();
             if (m.S) {
                 m.k(NodeRef.Constructor);
@@ -474,8 +475,7 @@ public abstract class ProgressComponentsKt {
             NodeUpdater.set(LayoutDefaults.setKeyHash, m, integer);
             NodeUpdater.finishSetup(m);
             NodeUpdater.set(LayoutDefaults.setModifier, m, so1);
-            x2 x = x2.x;
-            vf vf1 = new vf(x2.j, true);
+            MatchParentSizeModifier vf1 = new MatchParentSizeModifier(Alignment.Center, true);
             // The draw lambda is rebuilt whenever any captured input changes: l, f1, z, the track
             // color, the theme flag, the outline color or the animated state. Otherwise the stored
             // lambda is reused.
@@ -487,38 +487,38 @@ public abstract class ProgressComponentsKt {
                 m.j0(bm1);
                 o = bm1;
             }
-            pc0.b(vf1, (Function1) o, m, 0);
+            DrawModifiers.canvas(vf1, (Function1) o, m, 0);
             nm1.invoke(m, 6);
             m.p(true);
         } else {
             m.U();
         }
-        y31 y = m.t();
+        ScopeUpdateScope y = m.t();
         if (y != null) {
-            y.d = new RingIndicatorRestart(f, l, f1, so, z, nm1, i);
+            y.block = new RingIndicatorRestart(f, l, f1, so, z, nm1, i);
         }
     }
 
-    public static final void TitleText(String s, so0 so, m50 m, int i) {
+    public static final void TitleText(String s, Modifier so, m50 m, int i) {
         s.getClass();
         m.a0(908407266);
-        // 0x30 marks so as settled because the body always passes po0.a.
+        // 0x30 marks so as settled because the body always passes ModifierChain.EMPTY.
         int i1 = i | (m.f(s) ? 4 : 2) | 0x30;
-        so0 content;
+        Modifier content;
         if (m.R(i1 & 1, (i1 & 0x13) != 18)) {
-            long l = z61.l(12);
+            long l = Units.sp(12);
             FontWeight k = FontWeight.SemiBold;
-            long e = ((yj1) m.j(co1.c)).e;
-            long k1 = z61.k(0.3);
-            content = po0.a;
+            long e = ((AppPalette) m.j(ThemeLocals.localPalette)).secondaryText;
+            long k1 = TextUnits.em(0.3);
+            content = ModifierChain.EMPTY;
             TextComposables.text(s, content, e, l, k, null, k1, null, 0L, 0, false, 0, 0, null, m, i1 & 0xe | 0x6186030, 0, 261800);
         } else {
             m.U();
             content = so;
         }
-        y31 y = m.t();
+        ScopeUpdateScope y = m.t();
         if (y != null) {
-            y.d = new TitleTextRestart(i, s, content);
+            y.block = new TitleTextRestart(i, s, content);
         }
     }
 
@@ -540,15 +540,15 @@ public abstract class ProgressComponentsKt {
             if (i3 != 0) {
                 s2 = null;
             }
-            po0 po = po0.a;
-            // A clickable modifier is added only when g is non-null; otherwise po0.a adds nothing,
+            ModifierChain po = ModifierChain.EMPTY;
+            // A clickable modifier is added only when g is non-null; otherwise ModifierChain.EMPTY adds nothing,
             // so the row is not interactive.
-            so0 so = xm0.H(wd1.c(po, 1.0F).c(g != null ? dq1.n(po, false, null, g, 15) : po), 16.0F, 13.0F);
-            fe p = x2.p;
-            p71 p1 = o71.a(pc0.b, p, m, 48);
+            Modifier so = ModifierUtils.paddingHV(SizeModifiers.fillWidth(po, 1.0F).then(g != null ? CoreUtils.clickable(po, false, null, g, 15) : po), 16.0F, 13.0F);
+            VerticalAlignment p = Alignment.CenterVertically;
+            RowPolicy p1 = RowPolicies.rowMeasurePolicy(Arrangements.start, p, m, 48);
             int hashCode = Long.hashCode(m.T);
-            gz0 gz = m.l();
-            so0 so1 = LayoutUtils.materialize(m, so);
+            CompositionLocalMap gz = m.l();
+            Modifier so1 = LayoutUtils.materialize(m, so);
             m.c0();
             boolean z = m.S;
             NodeFactory xn1 = NodeRef.Constructor;
@@ -569,9 +569,9 @@ public abstract class ProgressComponentsKt {
             NodeUpdater.set(bl4, m, so1);
             if (c != null) {
                 m.Z(-1891806479);
-                long f = ((yj1) m.j(co1.c)).f;
-                IconView.icon(c, null, wd1.h(po, 20.0F), f, m, i5 >> 6 & 0xe | 0x1b0, 0);
-                m71.a(m, wd1.l(po, 12.0F));
+                long f = ((AppPalette) m.j(ThemeLocals.localPalette)).accent;
+                IconView.icon(c, null, SizeModifiers.size(po, 20.0F), f, m, i5 >> 6 & 0xe | 0x1b0, 0);
+                SpacerView.spacer(m, SizeModifiers.width(po, 12.0F));
                 m.p(false);
             } else {
                 m.Z(-1891647914);
@@ -579,11 +579,11 @@ public abstract class ProgressComponentsKt {
             }
             // The text column takes the remaining width with weight 1, filling the space, which
             // pushes v to the end of the row.
-            eg0 eg = new eg0(1.0F, true);
-            vk vk = tk.a(pc0.c, x2.r, m, 0);
+            WeightModifier eg = new WeightModifier(1.0F, true);
+            ColumnPolicy vk = Columns.columnPolicy(Arrangements.top, Alignment.Start, m, 0);
             int hashCode1 = Long.hashCode(m.T);
-            gz0 gz1 = m.l();
-            so0 so2 = LayoutUtils.materialize(m, eg);
+            CompositionLocalMap gz1 = m.l();
+            Modifier so2 = LayoutUtils.materialize(m, eg);
             m.c0();
             if (m.S) {
                 m.k(xn1);
@@ -594,16 +594,16 @@ public abstract class ProgressComponentsKt {
             NodeUpdater.set(bl2, m, gz1);
             HashSetter.setCompositeKeyHash(hashCode1, m, bl3, m);
             NodeUpdater.set(bl4, m, so2);
-            long l = z61.l(15);
-            CompositionLocal c2 = co1.c;
-            TextComposables.text(s, null, ((yj1) m.j(c2)).d, l, null, null, 0L, null, 0L, 0, false, 0, 0, null, m, i5 & 0xe | 0x6000,
+            long l = Units.sp(15);
+            CompositionLocal c2 = ThemeLocals.localPalette;
+            TextComposables.text(s, null, ((AppPalette) m.j(c2)).textPrimary, l, null, null, 0L, null, 0L, 0, false, 0, 0, null, m, i5 & 0xe | 0x6000,
                     0, 262122);
             if (s2 != null) {
                 m.Z(-2092940052);
-                long l1 = z61.l(12);
-                long e = ((yj1) m.j(c2)).e;
+                long l1 = Units.sp(12);
+                long e = ((AppPalette) m.j(c2)).secondaryText;
                 // The subtitle is capped at two lines, with overflow mode 2.
-                TextComposables.text(s2, xm0.J(po, 0.0F, 2.0F, 0.0F, 0.0F, 13), e, l1, null, null, 0L, null, 0L, 2, false, 2, 0, null,
+                TextComposables.text(s2, ModifierUtils.paddingEdges(po, 0.0F, 2.0F, 0.0F, 0.0F, 13), e, l1, null, null, 0L, null, 0L, 2, false, 2, 0, null,
                         m, i5 >> 3 & 0xe | 0x6030, 24960, 241640);
                 m.p(false);
             } else {
@@ -613,7 +613,7 @@ public abstract class ProgressComponentsKt {
             m.p(true);
             if (v != null) {
                 m.Z(-1891147574);
-                m71.a(m, wd1.l(po, 10.0F));
+                SpacerView.spacer(m, SizeModifiers.width(po, 10.0F));
                 v.invoke(m, 6);
                 m.p(false);
             } else {
@@ -624,9 +624,9 @@ public abstract class ProgressComponentsKt {
         } else {
             m.U();
         }
-        y31 y = m.t();
+        ScopeUpdateScope y = m.t();
         if (y != null) {
-            y.d = new InfoRowRestart(s, s2, c, v, g, i, i1);
+            y.block = new InfoRowRestart(s, s2, c, v, g, i, i1);
         }
     }
 
@@ -644,16 +644,16 @@ public abstract class ProgressComponentsKt {
         }
         int i2 = (i & 0x180) == 0 ? i1 | (m.f(c) ? 256 : 128) : i1;
         if (m.R(i2 & 1, (i2 & 0x93) != 146)) {
-            b71 shape = c71.a;
-            po0 po = po0.a;
+            RoundShape shape = Shapes.circle;
+            ModifierChain po = ModifierChain.EMPTY;
             // The badge background is l at 12 percent alpha, and the label text is drawn in the
             // full-strength color l.
-            so0 so = xm0.H(qc0.f(tw1.w(po, shape), dk.b(0.12F, l), qc0.E), 6.0F, 3.0F);
-            fe p = x2.p;
-            p71 p1 = o71.a(new bc(4.0F, true, new yb((byte) 0)), p, m, 54);
+            Modifier so = ModifierUtils.paddingHV(Shapes.background(Shapes.clip(po, shape), ColorValue.withAlpha(0.12F, l), CoreFunctions.rectangle), 6.0F, 3.0F);
+            VerticalAlignment p = Alignment.CenterVertically;
+            RowPolicy p1 = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment((byte) 0)), p, m, 54);
             int hashCode = Long.hashCode(m.T);
-            gz0 gz = m.l();
-            so0 so1 = LayoutUtils.materialize(m, so);
+            CompositionLocalMap gz = m.l();
+            Modifier so1 = LayoutUtils.materialize(m, so);
             m.c0();
             if (m.S) {
                 m.k(NodeRef.Constructor);
@@ -668,22 +668,22 @@ public abstract class ProgressComponentsKt {
             NodeUpdater.set(LayoutDefaults.setModifier, m, so1);
             if (c != null) {
                 m.Z(-1050226344);
-                IconView.icon(c, null, wd1.h(po, 8.0F), l, m, i2 << 6 & 0x1c00 | (i2 >> 6 & 0xe | 0x1b0), 0);
+                IconView.icon(c, null, SizeModifiers.size(po, 8.0F), l, m, i2 << 6 & 0x1c00 | (i2 >> 6 & 0xe | 0x1b0), 0);
                 m.p(false);
             } else {
                 m.Z(-1050134739);
                 m.p(false);
             }
             // Text is limited to a single line.
-            TextComposables.text(s, null, l, z61.l(8), FontWeight.Bold, null, z61.k(0.9), null, 0L, 0, false, 1, 0, null, m,
+            TextComposables.text(s, null, l, Units.sp(8), FontWeight.Bold, null, TextUnits.em(0.9), null, 0L, 0, false, 1, 0, null, m,
                     i2 & 0xe | 0x6186000 | i2 << 3 & 0x380, 27648, 237226);
             m.p(true);
         } else {
             m.U();
         }
-        y31 y = m.t();
+        ScopeUpdateScope y = m.t();
         if (y != null) {
-            y.d = new BadgeLabelRestart(s, l, c, i);
+            y.block = new BadgeLabelRestart(s, l, c, i);
         }
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Supplies a color through ro.a to the wrapped content: colors.a while active, colors.d otherwise.
+ * Supplies a color through ContentColors.local to the wrapped content: colors.a while active, colors.d otherwise.
  */
 public final class ProgressIndicatorLayer implements ComposableFunction {
     public final ao0 colors;
@@ -24,9 +24,9 @@ public final class ProgressIndicatorLayer implements ComposableFunction {
         if (composer.R(intValue & 1, (intValue & 3) != 2)) {
             composer.Z(-864293207);
             composer.p(false);
-            CompositionLocal local = ro.a;
+            CompositionLocal local = ContentColors.local;
             long color = this.active ? this.colors.a : this.colors.d;
-            vj.e(local.a(new dk(color)), vj.U(-893579015, new y3(this.content, (byte) 2), composer), composer, 56);
+            Composables.provide(local.provides(new ColorValue(color)), Composables.composableLambda(-893579015, new y3(this.content, (byte) 2), composer), composer, 56);
             composer.Z(-863072055);
             composer.p(false);
         } else {

@@ -15,9 +15,9 @@ public final class RingDrawLambda implements Function1 {
     public final long borderColor;
     public final boolean muted;
     public final long progressColor;
-    public final mg1 progress;
+    public final StateValue progress;
 
-    public RingDrawLambda(float strokeWidth, long trackColor, boolean hideBorder, long borderColor, boolean muted, long progressColor, mg1 progress) {
+    public RingDrawLambda(float strokeWidth, long trackColor, boolean hideBorder, long borderColor, boolean muted, long progressColor, StateValue progress) {
         this.strokeWidth = strokeWidth;
         this.trackColor = trackColor;
         this.hideBorder = hideBorder;

@@ -11,12 +11,12 @@ public final class RingIndicatorRestart implements Function2 {
     public final float progress;
     public final long color;
     public final float strokeWidth;
-    public final so0 modifier;
+    public final Modifier modifier;
     public final boolean muted;
     public final Function2 content;
     public final int changed;
 
-    public RingIndicatorRestart(float progress, long color, float strokeWidth, so0 modifier, boolean muted, Function2 content, int changed) {
+    public RingIndicatorRestart(float progress, long color, float strokeWidth, Modifier modifier, boolean muted, Function2 content, int changed) {
         this.progress = progress;
         this.color = color;
         this.strokeWidth = strokeWidth;

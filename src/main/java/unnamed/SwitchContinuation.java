@@ -40,11 +40,11 @@ public final class SwitchContinuation extends ElementPredicate implements Functi
         int i = 0;
         switch (b) {
             case 15: {
-                MutableFlow yq0 = (MutableFlow) this.first;
+                MutableFlow stateFlow = (MutableFlow) this.first;
                 TickState zx0 = (TickState) this.second;
                 String pageId = (String) obj;
                 pageId.getClass();
-                ScreenState state = (ScreenState) yq0.getValue();
+                ScreenState state = (ScreenState) stateFlow.getValue();
                 long h = zx0.getTick();
                 state.getClass();
                 // A page counts as active only when its timer is Running or Paused at the current
@@ -60,7 +60,7 @@ public final class SwitchContinuation extends ElementPredicate implements Functi
             }
             case 16: {
                 TimerViewModel store = (TimerViewModel) this.first;
-                yq0 destination = (yq0) this.second;
+                MutableStateValue destination = (MutableStateValue) this.second;
                 ListItem edited = (ListItem) obj;
                 edited.getClass();
                 StateStore stateFlow = store.stateFlow;
@@ -182,7 +182,7 @@ public final class SwitchContinuation extends ElementPredicate implements Functi
             }
             default: {
                 SharedPreferences preferences = (SharedPreferences) this.first;
-                yq0 languageState = (yq0) this.second;
+                MutableStateValue languageState = (MutableStateValue) this.second;
                 Language lang = (Language) obj;
                 lang.getClass();
                 String code = lang.code;

@@ -82,7 +82,7 @@ abstract class SwitchContinuationInternals {
         return Unit.INSTANCE;
     }
             case 0: {
-                dq0 pending = (dq0) this.first;
+                MutableInteractionSource pending = (MutableInteractionSource) this.first;
                 n21 request = (n21) this.second;
                 Throwable cause = (Throwable) obj;
                 // The cause is ignored; the request is handed to pending whether the job failed,
@@ -170,7 +170,7 @@ abstract class SwitchContinuationInternals {
                 return Unit.INSTANCE;
             }
             case 9: {
-                dq0 pending = (dq0) this.first;
+                MutableInteractionSource pending = (MutableInteractionSource) this.first;
                 ec0 job = (ec0) this.second;
                 Throwable cause = (Throwable) obj;
                 pending.b(job);
@@ -200,7 +200,7 @@ abstract class SwitchContinuationInternals {
                     for (int index = 0; index < fontCount; index++) {
                         Object font = fonts.get(index);
                         // An exact match needs the same weight and style 0.
-                        if (qc0.d(((Font) font).a, weight) && style == 0) {
+                        if (Intrinsics.areEqual(((Font) font).a, weight) && style == 0) {
                             matching.add(font);
                         }
                     }
@@ -235,17 +235,17 @@ abstract class SwitchContinuationInternals {
                                 int candidateWeight = candidate.e;
                                 // A single scan keeps the nearest weight below and the nearest
                                 // above the target; an equal weight sets both and stops the scan.
-                                if (qc0.l(candidateWeight, targetWeight) < 0) {
-                                    if (below == null || qc0.l(candidateWeight, below.e) > 0) {
+                                if (Intrinsics.compare(candidateWeight, targetWeight) < 0) {
+                                    if (below == null || Intrinsics.compare(candidateWeight, below.e) > 0) {
                                         below = candidate;
                                     }
                                 } else {
-                                    if (qc0.l(candidateWeight, targetWeight) <= 0) {
+                                    if (Intrinsics.compare(candidateWeight, targetWeight) <= 0) {
                                         below = candidate;
                                         above = below;
                                         break;
                                     }
-                                    if (above == null || qc0.l(candidateWeight, above.e) < 0) {
+                                    if (above == null || Intrinsics.compare(candidateWeight, above.e) < 0) {
                                         above = candidate;
                                     }
                                 }
@@ -259,7 +259,7 @@ abstract class SwitchContinuationInternals {
                             int filterCount = fonts.size();
                             for (int index = 0; index < filterCount; index++) {
                                 Object font = fonts.get(index);
-                                if (qc0.d(((Font) font).a, below)) {
+                                if (Intrinsics.areEqual(((Font) font).a, below)) {
                                     matching.add(font);
                                 }
                             }
@@ -272,17 +272,17 @@ abstract class SwitchContinuationInternals {
                                 for (int index = 0; index < count; index++) {
                                     FontWeight candidate = ((Font) fonts.get(index)).a;
                                     int candidateWeight = candidate.e;
-                                    if (qc0.l(candidateWeight, targetWeight) < 0) {
-                                        if (below == null || qc0.l(candidateWeight, below.e) > 0) {
+                                    if (Intrinsics.compare(candidateWeight, targetWeight) < 0) {
+                                        if (below == null || Intrinsics.compare(candidateWeight, below.e) > 0) {
                                             below = candidate;
                                         }
                                     } else {
-                                        if (qc0.l(candidateWeight, targetWeight) <= 0) {
+                                        if (Intrinsics.compare(candidateWeight, targetWeight) <= 0) {
                                             below = candidate;
                                             above = below;
                                             break;
                                         }
-                                        if (above == null || qc0.l(candidateWeight, above.e) < 0) {
+                                        if (above == null || Intrinsics.compare(candidateWeight, above.e) < 0) {
                                             above = candidate;
                                         }
                                     }
@@ -296,7 +296,7 @@ abstract class SwitchContinuationInternals {
                                 int filterCount = fonts.size();
                                 for (int index = 0; index < filterCount; index++) {
                                     Object font = fonts.get(index);
-                                    if (qc0.d(((Font) font).a, below)) {
+                                    if (Intrinsics.areEqual(((Font) font).a, below)) {
                                         matching.add(font);
                                     }
                                 }
@@ -308,19 +308,19 @@ abstract class SwitchContinuationInternals {
                                     FontWeight candidate = ((Font) fonts.get(index)).a;
                                     // This scan looks only at fonts at or below g; heavier fonts
                                     // are left to the fallback scan.
-                                    if (qc0.l(candidate.e, upperBound.e) <= 0) {
+                                    if (Intrinsics.compare(candidate.e, upperBound.e) <= 0) {
                                         int candidateWeight = candidate.e;
-                                        if (qc0.l(candidateWeight, targetWeight) < 0) {
-                                            if (below == null || qc0.l(candidateWeight, below.e) > 0) {
+                                        if (Intrinsics.compare(candidateWeight, targetWeight) < 0) {
+                                            if (below == null || Intrinsics.compare(candidateWeight, below.e) > 0) {
                                                 below = candidate;
                                             }
                                         } else {
-                                            if (qc0.l(candidateWeight, targetWeight) <= 0) {
+                                            if (Intrinsics.compare(candidateWeight, targetWeight) <= 0) {
                                                 below = candidate;
                                                 above = below;
                                                 break;
                                             }
-                                            if (above == null || qc0.l(candidateWeight, above.e) < 0) {
+                                            if (above == null || Intrinsics.compare(candidateWeight, above.e) < 0) {
                                                 above = candidate;
                                             }
                                         }
@@ -333,7 +333,7 @@ abstract class SwitchContinuationInternals {
                                 int filterCount = fonts.size();
                                 for (int index = 0; index < filterCount; index++) {
                                     Object font = fonts.get(index);
-                                    if (qc0.d(((Font) font).a, below)) {
+                                    if (Intrinsics.areEqual(((Font) font).a, below)) {
                                         matching.add(font);
                                     }
                                 }
@@ -346,19 +346,19 @@ abstract class SwitchContinuationInternals {
                                     FontWeight fallbackAbove = null;
                                     for (int index = 0; index < fallbackCount; index++) {
                                         FontWeight candidate = ((Font) fonts.get(index)).a;
-                                        if (lowerBound == null || qc0.l(candidate.e, lowerBound.e) >= 0) {
+                                        if (lowerBound == null || Intrinsics.compare(candidate.e, lowerBound.e) >= 0) {
                                             int candidateWeight = candidate.e;
-                                            if (qc0.l(candidateWeight, targetWeight) < 0) {
-                                                if (fallbackBelow == null || qc0.l(candidateWeight, fallbackBelow.e) > 0) {
+                                            if (Intrinsics.compare(candidateWeight, targetWeight) < 0) {
+                                                if (fallbackBelow == null || Intrinsics.compare(candidateWeight, fallbackBelow.e) > 0) {
                                                     fallbackBelow = candidate;
                                                 }
                                             } else {
-                                                if (qc0.l(candidateWeight, targetWeight) <= 0) {
+                                                if (Intrinsics.compare(candidateWeight, targetWeight) <= 0) {
                                                     fallbackBelow = candidate;
                                                     fallbackAbove = fallbackBelow;
                                                     break;
                                                 }
-                                                if (fallbackAbove == null || qc0.l(candidateWeight, fallbackAbove.e) < 0) {
+                                                if (fallbackAbove == null || Intrinsics.compare(candidateWeight, fallbackAbove.e) < 0) {
                                                     fallbackAbove = candidate;
                                                 }
                                             }
@@ -371,7 +371,7 @@ abstract class SwitchContinuationInternals {
                                     int fallbackFilterCount = fonts.size();
                                     for (int index = 0; index < fallbackFilterCount; index++) {
                                         Object font = fonts.get(index);
-                                        if (qc0.d(((Font) font).a, fallbackBelow)) {
+                                        if (Intrinsics.areEqual(((Font) font).a, fallbackBelow)) {
                                             matching.add(font);
                                         }
                                     }
@@ -488,9 +488,9 @@ abstract class SwitchContinuationInternals {
                                     // A named family that resolves to the same typeface as the
                                     // plain default is treated as missing, and "sans-serif" is
                                     // used instead.
-                                    if (str.length() == 0 || qc0.d(typeface = cy.j(str, systemWeight, systemStyle),
+                                    if (str.length() == 0 || Intrinsics.areEqual(typeface = cy.j(str, systemWeight, systemStyle),
                                             Typeface.create(Typeface.DEFAULT, tw1.B(systemWeight, systemStyle)))
-                                            || qc0.d(typeface, cy.j(null, systemWeight, systemStyle))) {
+                                            || Intrinsics.areEqual(typeface, cy.j(null, systemWeight, systemStyle))) {
                                         typeface = null;
                                     }
                                     if (typeface == null) {
@@ -581,7 +581,7 @@ abstract class SwitchContinuationInternals {
                 return Unit.INSTANCE;
             }
             case 21: {
-                mg1 yq0 = (yq0) this.first;
+                StateValue state = (MutableStateValue) this.first;
                 ArrayList list = (ArrayList) this.second;
                 yz0 yz0 = (yz0) obj;
                 ListApplier applier = new ListApplier(list, (byte) 1);
@@ -589,23 +589,23 @@ abstract class SwitchContinuationInternals {
                 yz0.e = true;
                 applier.i(yz0);
                 yz0.e = false;
-                yq0.getValue();
+                state.getValue();
                 return Unit.INSTANCE;
             }
             case 22: {
-                mg1 colorState = (mg1) this.first;
-                mg1 sizeState = (mg1) this.second;
+                StateValue colorState = (StateValue) this.first;
+                StateValue sizeState = (StateValue) this.second;
                 vw vw = (vw) obj;
                 float strokeWidth = vw.z(2.0F);
-                long color = ((dk) colorState.getValue()).a;
+                long color = ((ColorValue) colorState.getValue()).value;
                 // Subtracting half the stroke keeps the ring's outer edge on the radius; e.g.
                 // radius 12 and stroke 2 draws at 11.
                 float radius = vw.z(pc0.s / 2.0F);
                 float halfStroke = strokeWidth / 2.0F;
                 vw.M(vw, color, radius - halfStroke, 0L, new lh1(strokeWidth, 0.0F, 0, 0, 30), 108);
                 // The inner dot is drawn only for a size above zero.
-                if (ev.a(((ev) sizeState.getValue()).e, 0.0F) > 0) {
-                    vw.M(vw, ((dk) colorState.getValue()).a, vw.z(((ev) sizeState.getValue()).e) - halfStroke, 0L, k00.c, 108);
+                if (Dimensions.compare(((ev) sizeState.getValue()).e, 0.0F) > 0) {
+                    vw.M(vw, ((ColorValue) colorState.getValue()).value, vw.z(((ev) sizeState.getValue()).e) - halfStroke, 0L, k00.c, 108);
                 }
                 return Unit.INSTANCE;
             }
@@ -625,7 +625,7 @@ abstract class SwitchContinuationInternals {
                 return onDrag(obj);
             case 26: {
                 Function1 callback = (Function1) this.first;
-                yq0 visible = (yq0) this.second;
+                MutableStateValue visible = (MutableStateValue) this.second;
                 String text = (String) obj;
                 text.getClass();
                 callback.invoke(new TextAction(text, (byte) 6));

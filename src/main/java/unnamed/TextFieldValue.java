@@ -51,11 +51,11 @@ public final class TextFieldValue {
          TextFieldValue value = (TextFieldValue)other;
          if (!qn1.b(this.selection, value.selection)) {
             return false;
-         } else if (!qc0.d(this.composition, value.composition)) {
+         } else if (!Intrinsics.areEqual(this.composition, value.composition)) {
             return false;
          } else {
             // Text is compared last, after the cheaper long comparisons.
-            return qc0.d(this.text, value.text);
+            return Intrinsics.areEqual(this.text, value.text);
          }
       }
    }

@@ -34,7 +34,7 @@ public final class TextSpanner implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         byte kind = this.kind;
-        t41 empty = in.a;
+        EmptyValue empty = Compositions.Empty;
         Unit unit = Unit.INSTANCE;
         Object source = this.source;
         Object payload = this.payload;
@@ -44,7 +44,7 @@ public final class TextSpanner implements Function3 {
                 {
                     String hex = (String) source;
                     ElementPredicate predicate = (ElementPredicate) payload;
-                    w10 text = (w10) p1;
+                    FlowRowScope text = (FlowRowScope) p1;
                     m50 composer = (m50) p2;
                     int changedFlag = (Integer) p3;
                     text.getClass();
@@ -57,11 +57,11 @@ public final class TextSpanner implements Function3 {
                                 // Colors match ignoring case, so "#ff0000" selects "#FF0000".
                                 selected = input.equalsIgnoreCase(hex);
                             }
-                            so0 modifier = wd1.h(po0.a, 30.0f);
-                            b71 shape = c71.a;
-                            so0 element = tw1.w(modifier, shape);
+                            Modifier modifier = SizeModifiers.size(ModifierChain.EMPTY, 30.0f);
+                            RoundShape shape = Shapes.circle;
+                            Modifier element = Shapes.clip(modifier, shape);
                             input.getClass();
-                            so0 filled = qc0.f(element, ThemeColors2.parseHexColor(input), qc0.E);
+                            Modifier filled = Shapes.background(element, ThemeColors2.parseHexColor(input), CoreFunctions.rectangle);
                             // The selected swatch gets a border of thickness 2 instead of 1.
                             float thickness = selected ? 2.0f : 1.0f;
                             long borderColor;
@@ -69,14 +69,14 @@ public final class TextSpanner implements Function3 {
                                 // Each branch opens a group with its own key. Both are closed by
                                 // the p(false) after the if.
                                 composer.Z(-1904985971);
-                                borderColor = ((yj1) composer.j(ThemeColors2.colorSchemeProvider)).d;
+                                borderColor = ((AppPalette) composer.j(ThemeColors2.colorSchemeProvider)).textPrimary;
                             } else {
                                 composer.Z(-1904984804);
-                                long col = ((yj1) composer.j(ThemeColors2.colorSchemeProvider)).j;
-                                borderColor = dk.b(0.6f, col);
+                                long col = ((AppPalette) composer.j(ThemeColors2.colorSchemeProvider)).muted;
+                                borderColor = ColorValue.withAlpha(0.6f, col);
                             }
                             composer.p(false);
-                            so0 bordered = dq1.k(thickness, borderColor, filled, shape);
+                            Modifier bordered = CoreUtils.border(thickness, borderColor, filled, shape);
                             // Using |= keeps both f calls running even when the first reports a
                             // change. The click lambda is rebuilt only when predicate or input
                             // differ.
@@ -87,8 +87,8 @@ public final class TextSpanner implements Function3 {
                                 onClick = new SwatchClick(predicate, input);
                                 composer.j0(onClick);
                             }
-                            so0 finalMod = dq1.n(bordered, false, null, (Function0) onClick, 15);
-                            xf.a(finalMod, composer, 0);
+                            Modifier finalMod = CoreUtils.clickable(bordered, false, null, (Function0) onClick, 15);
+                            BoxSupport.box(finalMod, composer, 0);
                         }
                     } else {
                         composer.U();
@@ -108,7 +108,7 @@ public final class TextSpanner implements Function3 {
                         Iterator iterator = CollectionsKt.drop(TicketValidator.TICKET_OPTIONS, 1).iterator();
                         while (iterator.hasNext()) {
                             int value = ((Number) iterator.next()).intValue();
-                            Function2 label = vj.U(1435658942, new TicketMenuLabel(value), composer);
+                            Function2 label = Composables.composableLambda(1435658942, new TicketMenuLabel(value), composer);
                             boolean predicateChanged = composer.f(predicate);
                             boolean valueChanged = composer.d(value);
                             Object onClick = composer.O();
@@ -118,7 +118,7 @@ public final class TextSpanner implements Function3 {
                                 onClick = new TicketMenuClick(predicate, value, mutable);
                                 composer.j0(onClick);
                             }
-                            w6.b(label, (Function0) onClick, null, false, null, null, composer, 6);
+                            DropdownMenuItem.show(label, (Function0) onClick, null, false, null, null, composer, 6);
                         }
                     } else {
                         composer.U();

@@ -20,7 +20,7 @@ abstract class TextSpannerInternals {
                     int changed = (Integer) p3;
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                         // This is the remembered slot. O() returns the stored object or the marker
-                        // in.a; on the marker, a new object is made and stored with j0.
+                        // Compositions.Empty; on the marker, a new object is made and stored with j0.
                         Object state = composer.O();
                         if (state == empty) {
                             state = new ContentGroup();
@@ -113,7 +113,7 @@ abstract class TextSpannerInternals {
                 {
                     Function0 defaultProvider = (Function0) source;
                     ElementPredicate predicate = (ElementPredicate) payload;
-                    so0 actual = (so0) p1;
+                    Modifier actual = (Modifier) p1;
                     m50 composer = (m50) p2;
                     ((Integer) p3).getClass();
                     // The group opened here must be closed by p(false) before returning.
@@ -124,7 +124,7 @@ abstract class TextSpannerInternals {
                         remember1 = ef1.b(defaultProvider);
                         composer.j0(remember1);
                     }
-                    mg1 current2 = (mg1) remember1;
+                    StateValue current2 = (StateValue) remember1;
                     Object remember2 = composer.O();
                     // The animation is built once from the first value. Later values reach it only
                     // through the effect below.
@@ -156,7 +156,7 @@ abstract class TextSpannerInternals {
                         composer.j0(remember4);
                     }
                     Function0 prop = (Function0) remember4;
-                    so0 result = (so0) predicate.invoke(prop);
+                    Modifier result = (Modifier) predicate.invoke(prop);
                     composer.p(false);
                     return result;
                 }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class TextStyleWrapper implements ComposableFunction {
     public final String text;
-    public final so0 modifier;
+    public final Modifier modifier;
     public final long color;
     public final long fontSize;
     public final FontWeight fontWeight;
@@ -22,7 +22,7 @@ public final class TextStyleWrapper implements ComposableFunction {
     public final short defaults;
     public final int extraFlags;
 
-    public TextStyleWrapper(String text, so0 modifier, long color, long fontSize, FontWeight fontWeight, y20 fontFamily, long letterSpacing, xk1 textDecoration, long background, int textAlign, boolean underline, int maxLines, int softWrap, xn1 overflow, int changed, int defaults, int extraFlags) {
+    public TextStyleWrapper(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, y20 fontFamily, long letterSpacing, xk1 textDecoration, long background, int textAlign, boolean underline, int maxLines, int softWrap, xn1 overflow, int changed, int defaults, int extraFlags) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 public final class TitleTextRestart implements Function2 {
     public final int changed;
     public final String text;
-    public final so0 modifier;
+    public final Modifier modifier;
 
-    public TitleTextRestart(int changed, String text, so0 modifier) {
+    public TitleTextRestart(int changed, String text, Modifier modifier) {
         this.changed = changed;
         this.text = text;
         this.modifier = modifier;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A value pair of text and offset mapping. Equality compares the text with qc0.d and the mapping
+ * A value pair of text and offset mapping. Equality compares the text with Intrinsics.areEqual and the mapping
  * with equals.
  */
 public final class TransformedTextHolder {
@@ -20,7 +20,7 @@ public final class TransformedTextHolder {
             if (other instanceof TransformedTextHolder) {
                 TransformedTextHolder transformedTextHolder = (TransformedTextHolder) other;
                 fb fb = transformedTextHolder.text;
-                if (qc0.d(this.text, fb)) {
+                if (Intrinsics.areEqual(this.text, fb)) {
                     if (this.offsetMapping.equals(transformedTextHolder.offsetMapping)) {
                         return true;
                     }

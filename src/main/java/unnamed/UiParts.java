@@ -25,8 +25,8 @@ final class UiParts {
      */
     static void section(NoArgFunction action, ColorValue style, Object content, UiComposer composer, int changed) {
         composer.startRestartGroup(-1183452937);
-        long color = style != null ? style.a : ((Palette) composer.consume(ThemeLocals.localPalette)).containerColor;
-        po0 modifier = Shapes.background(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f), color, c71.a(16.0f));
+        long color = style != null ? style.value : ((Palette) composer.consume(ThemeLocals.localPalette)).containerColor;
+        ModifierChain modifier = Shapes.background(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f), color, Shapes.rounded(16.0f));
         if (action != null) {
             modifier = ClickModifiers.clickable(modifier, true, null, new BoardAction(action), 0);
         }

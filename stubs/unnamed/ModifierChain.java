@@ -11,43 +11,43 @@ import java.util.List;
 /**
  * Stand-in for a Compose modifier chain: the parts this app's modifiers set that a plain view can
  * show (padding, size, fill, weight, background, click, a label). Other modifiers are kept as no
- * part. All modifier names (so0 &lt;- Modifier &lt;- UiModifier &lt;- ChainableElement) are this class
- * or a subclass; po0.a is the empty chain.
+ * part. All modifier names (Modifier &lt;- UiModifier &lt;- ChainableElement) are this class or a
+ * subclass; EMPTY is the empty chain.
  */
-public class po0 implements ChainableElement {
-    public static final po0 a = new po0();
+public class ModifierChain implements ChainableElement {
+    public static final ModifierChain EMPTY = new ModifierChain();
 
     final List<Part> parts;
 
-    public po0() {
+    public ModifierChain() {
         this.parts = List.of();
     }
 
-    po0(List<Part> parts) {
+    ModifierChain(List<Part> parts) {
         this.parts = parts;
     }
 
-    po0(Part part) {
+    ModifierChain(Part part) {
         this.parts = List.of(part);
     }
 
     @Override
-    public final ChainableElement then(so0 other) {
+    public final ChainableElement then(Modifier other) {
         List<Part> joined = new ArrayList<>(parts);
         joined.addAll(of(other).parts);
-        return new po0(joined);
+        return new ModifierChain(joined);
     }
 
     /** The chain behind any modifier value; null is the empty chain. */
-    static po0 of(Object modifier) {
-        return modifier instanceof po0 ? (po0) modifier : a;
+    static ModifierChain of(Object modifier) {
+        return modifier instanceof ModifierChain ? (ModifierChain) modifier : EMPTY;
     }
 
     /** modifier with part added at its end. */
-    static po0 with(Object modifier, Part part) {
+    static ModifierChain with(Object modifier, Part part) {
         List<Part> joined = new ArrayList<>(of(modifier).parts);
         joined.add(part);
-        return new po0(joined);
+        return new ModifierChain(joined);
     }
 
     final void applyView(View view) {
@@ -169,15 +169,8 @@ public class po0 implements ChainableElement {
     }
 }
 
-interface so0 {
-    ChainableElement then(so0 other);
-
-    default ChainableElement c(so0 other) {
-        return then(other);
-    }
-}
-
-interface Modifier extends so0 {
+interface Modifier {
+    ChainableElement then(Modifier other);
 }
 
 interface UiModifier extends Modifier {
