@@ -91,7 +91,7 @@ final class Materials {
     private Materials() {
     }
 
-    static UiModifier materialize(m50 composer, UiModifier modifier) {
+    static UiModifier materialize(ComposerBase composer, UiModifier modifier) {
         return modifier;
     }
 }

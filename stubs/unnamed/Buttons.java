@@ -21,8 +21,8 @@ final class Buttons {
      * enabled button, as every call needs.
      */
     static void button(NoArgFunction onClick, Modifier modifier, boolean disabled, Object shape, Object colors, Object elevation,
-            Object content, m50 composer, int changed) {
-        composer.c0();
+            Object content, ComposerBase composer, int changed) {
+        composer.startReusableNode();
         composer.currentNode().policy = BOX;
         composer.currentNode().modifier = ModifierChain.with(ModifierChain.with(modifier, ModifierChain.padding(12.0f, 8.0f, 12.0f, 8.0f)),
                 ModifierChain.click(onClick, !disabled));
@@ -31,6 +31,6 @@ final class Buttons {
         } else {
             Fn.call(content, new Object(), composer, 0);
         }
-        composer.p(true);
+        composer.end(true);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in: the composer under the name the timer cards use (see m50).
+ * Stand-in: the composer under the name the timer cards use (see ComposerBase).
  */
 public class ComposeContext extends UiComposer {
     ComposeContext(ComposeViewBase host, ViewNode root) {

@@ -17,7 +17,7 @@ import java.util.List;
 public abstract class ComposeViewBase extends FrameLayout {
     private static final List<ComposeViewBase> live = new ArrayList<>();
 
-    /** Remembered values by group path (see m50). */
+    /** Remembered values by group path (see ComposerBase). */
     final HashMap<String, Object> slots = new HashMap<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean posted;
@@ -57,8 +57,8 @@ public abstract class ComposeViewBase extends FrameLayout {
     protected void onDetachedFromWindow() {
         live.remove(this);
         for (Object value : new ArrayList<>(slots.values())) {
-            if (value instanceof m50.Forgettable) {
-                ((m50.Forgettable) value).forget();
+            if (value instanceof ComposerBase.Forgettable) {
+                ((ComposerBase.Forgettable) value).forget();
             }
         }
         slots.clear();

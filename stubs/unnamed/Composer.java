@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in: the composer under the name the board body and the editor use; the one class that is
- * made (see m50).
+ * made (see ComposerBase).
  */
 public final class Composer extends ComposeContext {
     Composer(ComposeViewBase host, ViewNode root) {
@@ -11,7 +11,7 @@ public final class Composer extends ComposeContext {
 
     @Override
     public RecomposeScope endRestartGroup() {
-        t();
+        super.endRestartGroup();
         return null;
     }
 }

@@ -4,7 +4,7 @@ import android.content.res.Configuration;
 
 /**
  * Stand-in for a composition local key: consume reads the nearest provided value, else its
- * default (see m50.j).
+ * default (see ComposerBase.j).
  */
 public class CompositionLocal {
     final Object defaultValue;
@@ -13,7 +13,7 @@ public class CompositionLocal {
         this.defaultValue = defaultValue;
     }
 
-    Object defaultValue(m50 composer) {
+    Object defaultValue(ComposerBase composer) {
         return defaultValue;
     }
 
@@ -40,7 +40,7 @@ final class ProvidedValue {
     }
 
     /** Composes content with the value provided. */
-    void provideTo(Object content, m50 composer) {
+    void provideTo(Object content, ComposerBase composer) {
         composer.provide(key, value);
         try {
             Fn.compose(content, composer);
@@ -54,7 +54,7 @@ final class ProvidedValue {
 final class ConfigurationLocals {
     static final CompositionLocal configuration = new CompositionLocal(null) {
         @Override
-        Object defaultValue(m50 composer) {
+        Object defaultValue(ComposerBase composer) {
             return composer.context.getResources().getConfiguration();
         }
     };

@@ -7,17 +7,17 @@ import java.util.Arrays;
  * and is dropped when they change again or it leaves the composition. The app's blocks finish at
  * once, so there is nothing to cancel while they run.
  */
-final class Effect implements m50.Forgettable {
+final class Effect implements ComposerBase.Forgettable {
     private final Object[] keys;
 
     private Effect(Object[] keys) {
         this.keys = keys;
     }
 
-    static void launch(m50 composer, Object[] keys, Object block) {
-        Object slot = composer.O();
+    static void launch(ComposerBase composer, Object[] keys, Object block) {
+        Object slot = composer.rememberedValue();
         if (!(slot instanceof Effect) || !Arrays.equals(((Effect) slot).keys, keys)) {
-            composer.j0(new Effect(keys));
+            composer.updateRememberedValue(new Effect(keys));
             composer.afterPass.add(() -> Fn.call(block, new CoroutineScope() {
             }, null));
         }

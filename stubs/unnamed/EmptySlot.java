@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in: the composer's empty-slot sentinel, one object (m50.EMPTY) behind its four names, so
+ * Stand-in: the composer's empty-slot sentinel, one object (ComposerBase.EMPTY) behind its four names, so
  * that the app's == tests hold.
  */
 final class EmptySlot implements Sentinel, TaggedMarker, Marker, EmptyValue {
@@ -20,28 +20,28 @@ interface EmptyValue {
 }
 
 final class ComposerDefaults {
-    static final Sentinel EMPTY = m50.EMPTY;
+    static final Sentinel EMPTY = ComposerBase.EMPTY;
 
     private ComposerDefaults() {
     }
 }
 
 final class ComposerConstants {
-    static final TaggedMarker EMPTY = m50.EMPTY;
+    static final TaggedMarker EMPTY = ComposerBase.EMPTY;
 
     private ComposerConstants() {
     }
 }
 
 final class Slots {
-    static final Marker EMPTY = m50.EMPTY;
+    static final Marker EMPTY = ComposerBase.EMPTY;
 
     private Slots() {
     }
 }
 
 final class Compositions {
-    static final EmptyValue Empty = m50.EMPTY;
+    static final EmptyValue Empty = ComposerBase.EMPTY;
 
     private Compositions() {
     }

@@ -15,7 +15,7 @@ final class FlowRows {
     }
 
     static void flowRow(Modifier modifier, SpacedArrangement horizontal, SpacedArrangement vertical, VerticalBias alignment,
-            int maxItemsInEachRow, int maxLines, Object content, m50 composer, int changed) {
+            int maxItemsInEachRow, int maxLines, Object content, ComposerBase composer, int changed) {
         ViewNode node = composer.collect(() -> Fn.call(content, FlowRowScope.INSTANCE, composer, 0));
         float density = composer.context.getResources().getDisplayMetrics().density;
         WrapLayout layout = new WrapLayout(composer.context, Math.round(horizontal.spacing * density),

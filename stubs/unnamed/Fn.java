@@ -30,7 +30,7 @@ final class Fn {
     }
 
     /** Composes content, a composable lambda taking (composer, changed). */
-    static void compose(Object content, m50 composer) {
+    static void compose(Object content, ComposerBase composer) {
         call(content, composer, 0);
     }
 }

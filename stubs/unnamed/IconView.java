@@ -20,7 +20,7 @@ final class IconView {
     private IconView() {
     }
 
-    static void icon(VectorImage icon, String description, Modifier modifier, long tint, m50 composer, int changed, int defaults) {
+    static void icon(VectorImage icon, String description, Modifier modifier, long tint, ComposerBase composer, int changed, int defaults) {
         long color = tint;
         if (color == 0L) {
             Palette palette = Units.currentPalette(composer);
@@ -49,7 +49,7 @@ final class Icon {
     private Icon() {
     }
 
-    static void show(VectorImage icon, String description, Modifier modifier, long tint, m50 composer, int changed, int defaults) {
+    static void show(VectorImage icon, String description, Modifier modifier, long tint, ComposerBase composer, int changed, int defaults) {
         IconView.icon(icon, description, modifier, tint, composer, changed, defaults);
     }
 }
@@ -59,7 +59,7 @@ final class IconComposables {
     private IconComposables() {
     }
 
-    static void icon(ImageVector icon, String description, Modifier modifier, long tint, m50 composer, int changed, int defaults) {
+    static void icon(ImageVector icon, String description, Modifier modifier, long tint, ComposerBase composer, int changed, int defaults) {
         IconView.icon(icon, description, modifier, tint, composer, changed, defaults);
     }
 }
@@ -69,7 +69,7 @@ final class IconViews {
     private IconViews() {
     }
 
-    static void icon(IconVector icon, String description, Modifier modifier, long tint, m50 composer, int changed, int defaults) {
+    static void icon(IconVector icon, String description, Modifier modifier, long tint, ComposerBase composer, int changed, int defaults) {
         IconView.icon(icon, description, modifier, tint, composer, changed, defaults);
     }
 }

@@ -18,20 +18,20 @@ final class MenuView {
     }
 
     static void dropdownMenu(boolean expanded, Action onDismiss, Modifier modifier, long offset, Object scrollState, Object properties,
-            Object shape, long containerColor, float elevation, Object content, m50 composer, int changed) {
+            Object shape, long containerColor, float elevation, Object content, ComposerBase composer, int changed) {
         // The popup keeps its slot in a group of its own, so the slots after the menu keep theirs
         // whether it is open or not.
-        composer.Z(-1528376170);
+        composer.startReplaceGroup(-1528376170);
         if (expanded) {
             Popup.show(composer, () -> {
-                composer.c0();
+                composer.startReusableNode();
                 composer.currentNode().policy = COLUMN;
                 composer.currentNode().modifier = modifier;
                 Fn.call(content, Singleton.INSTANCE, composer, 0);
-                composer.p(true);
+                composer.end(true);
             }, onDismiss);
         }
-        composer.p(false);
+        composer.end(false);
     }
 }
 
@@ -45,12 +45,12 @@ final class DropdownMenuItem {
     private DropdownMenuItem() {
     }
 
-    static void show(Function2 text, Function0 onClick, Modifier modifier, boolean flag, Object leadingIcon, Object trailingIcon, m50 composer, int changed) {
-        composer.c0();
+    static void show(Function2 text, Function0 onClick, Modifier modifier, boolean flag, Object leadingIcon, Object trailingIcon, ComposerBase composer, int changed) {
+        composer.startReusableNode();
         composer.currentNode().policy = ROW;
         composer.currentNode().modifier = ModifierChain.with(ModifierChain.with(modifier, ModifierChain.padding(12.0f, 8.0f, 12.0f, 8.0f)), ModifierChain.click(onClick, true));
         Fn.compose(text, composer);
-        composer.p(true);
+        composer.end(true);
     }
 }
 
@@ -60,7 +60,7 @@ final class ComposeSupport {
     }
 
     /** rememberComposableLambda: the lambda wrapped as a KeyedComposable. */
-    static KeyedComposable rememberLambda(int key, Object lambda, m50 composer) {
+    static KeyedComposable rememberLambda(int key, Object lambda, ComposerBase composer) {
         return new KeyedComposable(key, true, lambda);
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for Compose's node updaters (Updater.set with the ComposeUiNode setters, under the names
- * the app uses): the node was made by startNode (see m50), so a setter only looks at its value: a
+ * the app uses): the node was made by startNode (see ComposerBase), so a setter only looks at its value: a
  * measure policy (LayoutSpec) becomes the current node's policy, a modifier (ModifierChain) its modifier;
  * locals and key hashes are ignored. The setter keys are opaque.
  */
@@ -10,7 +10,7 @@ final class NodeUpdater {
     private NodeUpdater() {
     }
 
-    static void set(Object key, m50 composer, Object value) {
+    static void set(Object key, ComposerBase composer, Object value) {
         if (value instanceof LayoutSpec) {
             composer.currentNode().policy = value;
         } else if (value instanceof ModifierChain) {
@@ -19,15 +19,15 @@ final class NodeUpdater {
     }
 
     /** Between the key hash and the modifier: nothing to do. */
-    static void finishSetup(m50 composer) {
+    static void finishSetup(ComposerBase composer) {
     }
 
     /** finishSetup under the editor's name. */
-    static void updateHash(m50 composer) {
+    static void updateHash(ComposerBase composer) {
     }
 
     /** finishSetup under the permission panel's name. */
-    static void finishKeyHash(m50 composer) {
+    static void finishKeyHash(ComposerBase composer) {
     }
 }
 
@@ -36,11 +36,11 @@ final class Updater {
     private Updater() {
     }
 
-    static void set(Object key, m50 composer, Object value) {
+    static void set(Object key, ComposerBase composer, Object value) {
         NodeUpdater.set(key, composer, value);
     }
 
-    static void prepare(m50 composer) {
+    static void prepare(ComposerBase composer) {
     }
 }
 
@@ -49,11 +49,11 @@ final class Updaters {
     private Updaters() {
     }
 
-    static void set(Object key, m50 composer, Object value) {
+    static void set(Object key, ComposerBase composer, Object value) {
         NodeUpdater.set(key, composer, value);
     }
 
-    static void commitKeyHash(m50 composer) {
+    static void commitKeyHash(ComposerBase composer) {
     }
 }
 
@@ -62,7 +62,7 @@ final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
-    static void setKeyHash(int keyHash, m50 composer, Object key, m50 sameComposer) {
+    static void setKeyHash(int keyHash, ComposerBase composer, Object key, ComposerBase sameComposer) {
     }
 
     // Restarts BoardScreenLambda's default branch, an excluded editor part; nothing restarts here.
@@ -76,11 +76,11 @@ final class HashSetter {
     private HashSetter() {
     }
 
-    static void setCompositeKeyHash(int keyHash, m50 composer, Object key, m50 sameComposer) {
+    static void setCompositeKeyHash(int keyHash, ComposerBase composer, Object key, ComposerBase sameComposer) {
     }
 }
 
-/** The composer's compound key hash (see m50.T), which nothing reads here. */
+/** The composer's compound key hash (see ComposerBase.compoundKeyHash), which nothing reads here. */
 final class CommonUtils {
     static VectorIcon deleteIcon() {
         return VectorIcon.named("Filled.Delete");
@@ -89,8 +89,8 @@ final class CommonUtils {
     private CommonUtils() {
     }
 
-    static long compositeKeyHash(m50 composer) {
-        return composer.T;
+    static long compositeKeyHash(ComposerBase composer) {
+        return composer.compoundKeyHash;
     }
 }
 
@@ -99,7 +99,7 @@ final class NodeUpdates {
     private NodeUpdates() {
     }
 
-    static void setKeyHash(int keyHash, m50 composer, Object key, m50 sameComposer) {
+    static void setKeyHash(int keyHash, ComposerBase composer, Object key, ComposerBase sameComposer) {
     }
 }
 
@@ -164,7 +164,7 @@ final class UiConstants {
 }
 
 /**
- * The node factory handed to createNode. startNode makes the node itself (see m50), so the factory
+ * The node factory handed to createNode. startNode makes the node itself (see ComposerBase), so the factory
  * is only a marker.
  */
 class NodeFactory {
@@ -219,7 +219,7 @@ final class ModifierMaterializer {
     private ModifierMaterializer() {
     }
 
-    static ModifierChain materialize(m50 composer, Modifier modifier) {
+    static ModifierChain materialize(ComposerBase composer, Modifier modifier) {
         return ModifierChain.of(modifier);
     }
 }
@@ -229,7 +229,7 @@ final class LayoutUtils {
     private LayoutUtils() {
     }
 
-    static ModifierChain materialize(m50 composer, Modifier modifier) {
+    static ModifierChain materialize(ComposerBase composer, Modifier modifier) {
         return ModifierChain.of(modifier);
     }
 }
@@ -239,7 +239,7 @@ final class StyleSupport {
     private StyleSupport() {
     }
 
-    static ModifierChain materialize(m50 composer, Modifier modifier) {
+    static ModifierChain materialize(ComposerBase composer, Modifier modifier) {
         return ModifierChain.of(modifier);
     }
 }
@@ -249,7 +249,7 @@ final class ComposedModifier {
     private ComposedModifier() {
     }
 
-    static ModifierChain composed(m50 composer, Modifier modifier) {
+    static ModifierChain composed(ComposerBase composer, Modifier modifier) {
         return ModifierChain.of(modifier);
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
  * its content afresh in an android.app.Dialog; it closes when it leaves the composition, and a
  * dismiss from outside calls its onDismiss.
  */
-final class Popup implements m50.Forgettable {
+final class Popup implements ComposerBase.Forgettable {
     /** The open dialogs, for the start command's print-out and the tests. */
     static final List<Dialog> open = new ArrayList<>();
 
@@ -19,18 +19,18 @@ final class Popup implements m50.Forgettable {
     private Object onDismiss;
 
     /** Shows content in the popup remembered at this point of composer's pass. */
-    static void show(m50 composer, Runnable content, Object onDismiss) {
-        Object slot = composer.O();
+    static void show(ComposerBase composer, Runnable content, Object onDismiss) {
+        Object slot = composer.rememberedValue();
         if (!(slot instanceof Popup)) {
             slot = new Popup();
-            composer.j0(slot);
+            composer.updateRememberedValue(slot);
         }
         Popup popup = (Popup) slot;
         ViewNode node = composer.collect(content);
         composer.afterPass.add(() -> popup.show(composer, node, onDismiss));
     }
 
-    private void show(m50 composer, ViewNode node, Object onDismiss) {
+    private void show(ComposerBase composer, ViewNode node, Object onDismiss) {
         this.onDismiss = onDismiss;
         if (dialog == null) {
             dialog = new Dialog(composer.context);

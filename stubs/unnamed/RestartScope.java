@@ -1,12 +1,11 @@
 package unnamed;
 
 /**
- * Stand-in for a recompose scope under its three names (RestartScope &lt;- ScopeUpdate &lt;-
- * RecomposeScope) and ScopeUpdateScope: the composer never hands one out, since nothing restarts a
+ * Stand-in for a recompose scope under its four names (ScopeUpdateScope &lt;- RestartScope &lt;-
+ * ScopeUpdate &lt;- RecomposeScope): the composer never hands one out, since nothing restarts a
  * part alone.
  */
-public class RestartScope {
-    public Object block;
+public class RestartScope extends ScopeUpdateScope {
 }
 
 class ScopeUpdate extends RestartScope {

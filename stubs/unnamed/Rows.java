@@ -11,12 +11,12 @@ final class Rows {
     private Rows() {
     }
 
-    static RowPolicy measurePolicy(SpacedArrangement arrangement, VerticalAlignment alignment, m50 composer, int changed) {
+    static RowPolicy measurePolicy(SpacedArrangement arrangement, VerticalAlignment alignment, ComposerBase composer, int changed) {
         return row(arrangement, alignment);
     }
 
     /** The row policy under the editor's name; the alignment is a vertical bias. */
-    static RowPolicy rowPolicy(SpacedArrangement arrangement, VerticalBias alignment, m50 composer, int changed) {
+    static RowPolicy rowPolicy(SpacedArrangement arrangement, VerticalBias alignment, ComposerBase composer, int changed) {
         return new LayoutSpec(LayoutSpec.ROW, arrangement.spacing, gravity(alignment));
     }
 
@@ -46,7 +46,7 @@ final class RowPolicies {
     private RowPolicies() {
     }
 
-    static RowPolicy rowMeasurePolicy(SpacedArrangement arrangement, VerticalAlignment alignment, m50 composer, int changed) {
+    static RowPolicy rowMeasurePolicy(SpacedArrangement arrangement, VerticalAlignment alignment, ComposerBase composer, int changed) {
         return Rows.row(arrangement, alignment);
     }
 }
@@ -56,7 +56,7 @@ final class RowLayouts {
     private RowLayouts() {
     }
 
-    static RowPolicy policy(SpacedArrangement arrangement, VerticalAlignment alignment, m50 composer, int changed) {
+    static RowPolicy policy(SpacedArrangement arrangement, VerticalAlignment alignment, ComposerBase composer, int changed) {
         return Rows.row(arrangement, alignment);
     }
 }
@@ -66,11 +66,11 @@ final class Columns {
     private Columns() {
     }
 
-    static ColumnPolicy measurePolicy(SpacedArrangement arrangement, BoxAlignment alignment, m50 composer, int changed) {
+    static ColumnPolicy measurePolicy(SpacedArrangement arrangement, BoxAlignment alignment, ComposerBase composer, int changed) {
         return Rows.column(arrangement, alignment);
     }
 
-    static ColumnPolicy columnPolicy(SpacedArrangement arrangement, BoxAlignment alignment, m50 composer, int changed) {
+    static ColumnPolicy columnPolicy(SpacedArrangement arrangement, BoxAlignment alignment, ComposerBase composer, int changed) {
         return Rows.column(arrangement, alignment);
     }
 }
@@ -80,7 +80,7 @@ final class ColumnLayouts {
     private ColumnLayouts() {
     }
 
-    static ColumnPolicy policy(SpacedArrangement arrangement, BoxAlignment alignment, m50 composer, int changed) {
+    static ColumnPolicy policy(SpacedArrangement arrangement, BoxAlignment alignment, ComposerBase composer, int changed) {
         return Rows.column(arrangement, alignment);
     }
 }
@@ -90,7 +90,7 @@ final class Layouts {
     private Layouts() {
     }
 
-    static Layout rememberLayout(Params arrangement, BoxAlignment alignment, m50 composer, int changed) {
+    static Layout rememberLayout(Params arrangement, BoxAlignment alignment, ComposerBase composer, int changed) {
         return Rows.column(arrangement, alignment);
     }
 }
@@ -106,7 +106,7 @@ final class BoxSupport {
     }
 
     /** Box(modifier) without content: an empty view the modifier sizes and paints. */
-    static void box(Modifier modifier, m50 composer, int changed) {
+    static void box(Modifier modifier, ComposerBase composer, int changed) {
         composer.emit(new android.view.View(composer.context), modifier);
     }
 }
@@ -120,7 +120,7 @@ final class BoxLayout {
         return Rows.box(alignment);
     }
 
-    static void spacer(Modifier modifier, m50 composer, int changed) {
+    static void spacer(Modifier modifier, ComposerBase composer, int changed) {
         BoxSupport.box(modifier, composer, changed);
     }
 }

@@ -20,11 +20,11 @@ final class ScreenParts {
 
     static void alertDialog(Thunk onDismiss, Object confirmButton, Modifier modifier, Object dismissButton, Object title, Object text,
             Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties,
-            m50 composer, int changed, int changed1) {
+            ComposerBase composer, int changed, int changed1) {
         // The popup keeps its slot in a group of its own, as MenuView's does.
-        composer.Z(-2126624344);
+        composer.startReplaceGroup(-2126624344);
         Popup.show(composer, () -> {
-            composer.c0();
+            composer.startReusableNode();
             composer.currentNode().policy = COLUMN;
             ModifierChain column = ModifierChain.with(modifier, ModifierChain.padding(24.0f, 24.0f, 24.0f, 16.0f));
             composer.currentNode().modifier = containerColor == 0L ? column : ModifierChain.with(column, ModifierChain.background(containerColor, false));
@@ -34,24 +34,24 @@ final class ScreenParts {
             if (text != null) {
                 Fn.compose(text, composer);
             }
-            composer.c0();
+            composer.startReusableNode();
             composer.currentNode().policy = BUTTONS;
             composer.currentNode().modifier = ModifierChain.with(ModifierChain.EMPTY, ModifierChain.fill(true, false));
             if (dismissButton != null) {
                 Fn.compose(dismissButton, composer);
             }
             Fn.compose(confirmButton, composer);
-            composer.p(true);
-            composer.p(true);
+            composer.end(true);
+            composer.end(true);
         }, onDismiss);
-        composer.p(false);
+        composer.end(false);
     }
 
     static ModifierChain verticalScroll(Modifier modifier, ScrollState state) {
         return ModifierChain.of(modifier);
     }
 
-    static ScrollState rememberScrollState(m50 composer) {
+    static ScrollState rememberScrollState(ComposerBase composer) {
         return new ScrollState();
     }
 }

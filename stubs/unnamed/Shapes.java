@@ -133,7 +133,7 @@ final class DrawModifiers {
     }
 
     /** Canvas(modifier, onDraw): an empty view sized by modifier; onDraw is not called. */
-    static void canvas(Modifier modifier, Function1 onDraw, m50 composer, int changed) {
+    static void canvas(Modifier modifier, Function1 onDraw, ComposerBase composer, int changed) {
         SpacerView.spacer(composer, modifier);
     }
 
@@ -146,12 +146,12 @@ final class DrawModifiers {
      * plain scope object (BoxScope; nothing reads it). The mask's propagateMinConstraints is not
      * kept.
      */
-    static void boxWithContent(Modifier modifier, BoxAlignment alignment, Object content, m50 composer, int changed, int mask) {
-        composer.c0();
+    static void boxWithContent(Modifier modifier, BoxAlignment alignment, Object content, ComposerBase composer, int changed, int mask) {
+        composer.startReusableNode();
         composer.currentNode().policy = Rows.box(alignment);
         composer.currentNode().modifier = ModifierChain.of(modifier);
         Fn.call(content, new Object(), composer, 0);
-        composer.p(true);
+        composer.end(true);
     }
 }
 

@@ -191,7 +191,7 @@ final class MathUtils {
     private MathUtils() {
     }
 
-    static PaddingValues insetsPadding(m50 composer) {
+    static PaddingValues insetsPadding(ComposerBase composer) {
         WindowInsets insets = composer.host.getRootWindowInsets();
         if (insets == null) {
             return new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f);

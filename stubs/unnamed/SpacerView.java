@@ -12,7 +12,7 @@ final class SpacerView {
     private SpacerView() {
     }
 
-    static void spacer(m50 composer, Modifier modifier) {
+    static void spacer(ComposerBase composer, Modifier modifier) {
         composer.emit(new View(composer.context), modifier);
     }
 }
@@ -22,7 +22,7 @@ final class Spacers {
     private Spacers() {
     }
 
-    static void spacer(m50 composer, Modifier modifier) {
+    static void spacer(ComposerBase composer, Modifier modifier) {
         SpacerView.spacer(composer, modifier);
     }
 }
@@ -43,11 +43,11 @@ final class ComposeUtils {
     }
 
     /** LaunchedEffect(key1, key2, block). */
-    static void launchedEffect(Object key1, Object key2, Function2 block, m50 composer) {
+    static void launchedEffect(Object key1, Object key2, Function2 block, ComposerBase composer) {
         Effect.launch(composer, new Object[]{key1, key2}, block);
     }
 
     /** An empty slot's content: it adds nothing. */
-    static void placeholder(m50 composer, int changed) {
+    static void placeholder(ComposerBase composer, int changed) {
     }
 }

@@ -7,7 +7,7 @@ final class PressInteractions {
     private PressInteractions() {
     }
 
-    static StateValue collectIsPressedAsState(Object interactionSource, m50 composer) {
+    static StateValue collectIsPressedAsState(Object interactionSource, ComposerBase composer) {
         return StateFactory.mutableStateOf(Boolean.FALSE);
     }
 }
@@ -23,7 +23,7 @@ final class Animations {
     }
 
     static StateValue animateFloatAsState(float target, Object converter, AnimationSpec spec, Object visibilityThreshold,
-            String label, m50 composer, int changed, int defaults) {
+            String label, ComposerBase composer, int changed, int defaults) {
         return StateFactory.mutableStateOf(target);
     }
 }
@@ -48,13 +48,13 @@ final class SaveableUtils {
     private SaveableUtils() {
     }
 
-    static Object rememberSaveable(Object[] inputs, StateSaver saver, Object init, m50 composer, int changed) {
-        Object slot = composer.O();
+    static Object rememberSaveable(Object[] inputs, StateSaver saver, Object init, ComposerBase composer, int changed) {
+        Object slot = composer.rememberedValue();
         if (slot instanceof Saved && Arrays.equals(((Saved) slot).inputs, inputs)) {
             return ((Saved) slot).value;
         }
         Saved saved = new Saved(inputs, Fn.call(init));
-        composer.j0(saved);
+        composer.updateRememberedValue(saved);
         return saved.value;
     }
 
@@ -116,7 +116,7 @@ final class SharedUtils {
     private SharedUtils() {
     }
 
-    static KeyedComposable composableLambda(int key, Object lambda, m50 composer) {
+    static KeyedComposable composableLambda(int key, Object lambda, ComposerBase composer) {
         return new KeyedComposable(key, true, lambda);
     }
 }

@@ -22,11 +22,11 @@ final class TextFields {
     static void basicTextField(String value, ElementPredicate onValueChange, Modifier modifier, boolean readOnly, FieldTextStyle style,
             KeyboardConfig keyboard, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
             Object visualTransformation, Object onTextLayout, SolidBrush cursorBrush, Object decorationBox,
-            m50 composer, int changed, int changed1) {
-        Object slot = composer.O();
+            ComposerBase composer, int changed, int changed1) {
+        Object slot = composer.rememberedValue();
         FieldFocus focus = slot instanceof FieldFocus ? (FieldFocus) slot : new FieldFocus();
         if (slot != focus) {
-            composer.j0(focus);
+            composer.updateRememberedValue(focus);
         }
         EditText field = new EditText(composer.context);
         field.setBackground(null);

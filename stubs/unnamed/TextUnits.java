@@ -53,8 +53,8 @@ final class Units {
     }
 
     /** The palette provided through ThemeLocals.localPalette. */
-    static Palette currentPalette(m50 composer) {
-        return (Palette) composer.j(ThemeLocals.localPalette);
+    static Palette currentPalette(ComposerBase composer) {
+        return (Palette) composer.consume(ThemeLocals.localPalette);
     }
 }
 

@@ -42,13 +42,13 @@ final class ThemeUtils {
     }
 
     /** The palette provided through ThemeLocals.localColors. */
-    static ColorScheme colors(m50 composer) {
-        return (ColorScheme) composer.j(ThemeLocals.localColors);
+    static ColorScheme colors(ComposerBase composer) {
+        return (ColorScheme) composer.consume(ThemeLocals.localColors);
     }
 
     /** The same palette as the app's slots. */
-    static AppPalette palette(m50 composer) {
-        return (AppPalette) composer.j(ThemeLocals.localPalette);
+    static AppPalette palette(ComposerBase composer) {
+        return (AppPalette) composer.consume(ThemeLocals.localPalette);
     }
 }
 
@@ -65,7 +65,7 @@ class LocalValue extends LocalKey {
     }
 
     @Override
-    Object defaultValue(m50 composer) {
+    Object defaultValue(ComposerBase composer) {
         return Fn.call(defaultFactory);
     }
 }
@@ -107,11 +107,11 @@ final class Composables {
     private Composables() {
     }
 
-    static void provide(ProvidedValue value, Object content, m50 composer, int changed) {
+    static void provide(ProvidedValue value, Object content, ComposerBase composer, int changed) {
         value.provideTo(content, composer);
     }
 
-    static KeyedComposable composableLambda(int key, Object lambda, m50 composer) {
+    static KeyedComposable composableLambda(int key, Object lambda, ComposerBase composer) {
         return new KeyedComposable(key, true, lambda);
     }
 }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in: a layout node of the composer (see m50) while its pass runs. Its measure policy picks
+ * Stand-in: a layout node of the composer (see ComposerBase) while its pass runs. Its measure policy picks
  * the view it becomes: a row or a column is a LinearLayout, anything else a FrameLayout; its
  * modifier is applied to that view.
  */

@@ -25,7 +25,7 @@ public final class ActionBinding implements ComposableFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        m50 composer = (m50) p1;
+        ComposerBase composer = (ComposerBase) p1;
         ((Integer) p2).getClass();
         int updatedFlags = fk.D(27649);
         ProgressComponentsKt.InfoRow(this.label, this.description, this.icon, this.action, this.onDismiss, composer, updatedFlags, this.flags);

@@ -32,7 +32,7 @@ public final class ArcBlockRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ProgressComponentsKt.ArcBlock(modifier, radius, fillColor, fillAlpha, borderColor, borderWidth, content, (m50) composer, this.changed | 1, defaults);
+        ProgressComponentsKt.ArcBlock(modifier, radius, fillColor, fillAlpha, borderColor, borderWidth, content, (ComposerBase) composer, this.changed | 1, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class BadgeLabelRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ProgressComponentsKt.BadgeLabel(text, color, icon, (m50) composer, this.changed | 1);
+        ProgressComponentsKt.BadgeLabel(text, color, icon, (ComposerBase) composer, this.changed | 1);
         return Unit.INSTANCE;
     }
 }

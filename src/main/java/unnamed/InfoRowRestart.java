@@ -29,7 +29,7 @@ public final class InfoRowRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ProgressComponentsKt.InfoRow(title, subtitle, icon, trailing, onClick, (m50) composer, this.changed | 1, defaults);
+        ProgressComponentsKt.InfoRow(title, subtitle, icon, trailing, onClick, (ComposerBase) composer, this.changed | 1, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class LabeledIconRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ProgressComponentsKt.LabeledIcon(icon, description, modifier, size, onClick, (m50) composer, this.changed | 1);
+        ProgressComponentsKt.LabeledIcon(icon, description, modifier, size, onClick, (ComposerBase) composer, this.changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -16,12 +16,12 @@ public final class ProgressCardContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        m50 m = (m50) p1;
+        ComposerBase m = (ComposerBase) p1;
         int changed = (Integer) p2;
-        if (m.R(changed & 1, (changed & 3) != 2)) {
+        if (m.shouldExecute(changed & 1, (changed & 3) != 2)) {
             content.invoke(m, 0);
         } else {
-            m.U();
+            m.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ public final class ProgressCardRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ProgressComponentsKt.ProgressCard(modifier, background, contentColor, enabled, height, onClick, content, (m50) composer, this.changed | 1, defaults);
+        ProgressComponentsKt.ProgressCard(modifier, background, contentColor, enabled, height, onClick, content, (ComposerBase) composer, this.changed | 1, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -18,19 +18,19 @@ public final class ProgressIndicatorLayer implements ComposableFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        m50 composer = (m50) p1;
+        ComposerBase composer = (ComposerBase) p1;
         int intValue = ((Number) p2).intValue();
         // If R returns false, nothing is emitted and U() is called.
-        if (composer.R(intValue & 1, (intValue & 3) != 2)) {
-            composer.Z(-864293207);
-            composer.p(false);
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            composer.startReplaceGroup(-864293207);
+            composer.end(false);
             CompositionLocal local = ContentColors.local;
             long color = this.active ? this.colors.a : this.colors.d;
             Composables.provide(local.provides(new ColorValue(color)), Composables.composableLambda(-893579015, new y3(this.content, (byte) 2), composer), composer, 56);
-            composer.Z(-863072055);
-            composer.p(false);
+            composer.startReplaceGroup(-863072055);
+            composer.end(false);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ public final class RingIndicatorRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ProgressComponentsKt.RingIndicator(progress, color, strokeWidth, modifier, muted, content, (m50) composer, this.changed | 1);
+        ProgressComponentsKt.RingIndicator(progress, color, strokeWidth, modifier, muted, content, (ComposerBase) composer, this.changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class StatsBarRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ProgressComponentsKt.StatsBar(compact, (m50) composer, this.changed | 1);
+        ProgressComponentsKt.StatsBar(compact, (ComposerBase) composer, this.changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -25,18 +25,18 @@ public final class TextFieldLayoutHandler implements ComposableFunction {
         Function2 modifier = this.modifier;
         h4 state = this.state;
         gn content = this.content;
-        m50 composer = (m50) p1;
+        ComposerBase composer = (ComposerBase) p1;
         Integer num = (Integer) p2;
         switch (this.mode) {
             case 0:
                 int bits = num;
                 // When R returns false, the body is skipped and U() is called instead.
-                if (composer.R(bits & 1, (bits & 3) != 2)) {
-                    composer.Z(866651995);
+                if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
+                    composer.startReplaceGroup(866651995);
                     zn.a(state, content.l, modifier, composer, 0);
-                    composer.p(false);
+                    composer.end(false);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:

@@ -45,10 +45,10 @@ public final class TextSpanner implements Function3 {
                     String hex = (String) source;
                     ElementPredicate predicate = (ElementPredicate) payload;
                     FlowRowScope text = (FlowRowScope) p1;
-                    m50 composer = (m50) p2;
+                    ComposerBase composer = (ComposerBase) p2;
                     int changedFlag = (Integer) p3;
                     text.getClass();
-                    if (composer.R(changedFlag & 1, (changedFlag & 0x11) != 16)) {
+                    if (composer.shouldExecute(changedFlag & 1, (changedFlag & 0x11) != 16)) {
                         boolean selected;
                         for (String input : MemberColors.colors) {
                             if (input == null) {
@@ -68,30 +68,30 @@ public final class TextSpanner implements Function3 {
                             if (selected) {
                                 // Each branch opens a group with its own key. Both are closed by
                                 // the p(false) after the if.
-                                composer.Z(-1904985971);
-                                borderColor = ((AppPalette) composer.j(ThemeColors2.colorSchemeProvider)).textPrimary;
+                                composer.startReplaceGroup(-1904985971);
+                                borderColor = ((AppPalette) composer.consume(ThemeColors2.colorSchemeProvider)).textPrimary;
                             } else {
-                                composer.Z(-1904984804);
-                                long col = ((AppPalette) composer.j(ThemeColors2.colorSchemeProvider)).muted;
+                                composer.startReplaceGroup(-1904984804);
+                                long col = ((AppPalette) composer.consume(ThemeColors2.colorSchemeProvider)).muted;
                                 borderColor = ColorValue.withAlpha(0.6f, col);
                             }
-                            composer.p(false);
+                            composer.end(false);
                             Modifier bordered = CoreUtils.border(thickness, borderColor, filled, shape);
                             // Using |= keeps both f calls running even when the first reports a
                             // change. The click lambda is rebuilt only when predicate or input
                             // differ.
-                            boolean interacted = composer.f(predicate);
-                            interacted |= composer.f(input);
-                            Object onClick = composer.O();
+                            boolean interacted = composer.changed(predicate);
+                            interacted |= composer.changed(input);
+                            Object onClick = composer.rememberedValue();
                             if (interacted || onClick == empty) {
                                 onClick = new SwatchClick(predicate, input);
-                                composer.j0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             Modifier finalMod = CoreUtils.clickable(bordered, false, null, (Function0) onClick, 15);
                             BoxSupport.box(finalMod, composer, 0);
                         }
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -101,27 +101,27 @@ public final class TextSpanner implements Function3 {
                     ElementPredicate predicate = (ElementPredicate) payload;
                     MutableStateValue mutable = (MutableStateValue) source;
                     Singleton receiver = (Singleton) p1;
-                    m50 composer = (m50) p2;
+                    ComposerBase composer = (ComposerBase) p2;
                     int changedFlag = (Integer) p3;
                     receiver.getClass();
-                    if (composer.R(changedFlag & 1, (changedFlag & 0x11) != 16)) {
+                    if (composer.shouldExecute(changedFlag & 1, (changedFlag & 0x11) != 16)) {
                         Iterator iterator = CollectionsKt.drop(TicketValidator.TICKET_OPTIONS, 1).iterator();
                         while (iterator.hasNext()) {
                             int value = ((Number) iterator.next()).intValue();
                             Function2 label = Composables.composableLambda(1435658942, new TicketMenuLabel(value), composer);
-                            boolean predicateChanged = composer.f(predicate);
-                            boolean valueChanged = composer.d(value);
-                            Object onClick = composer.O();
+                            boolean predicateChanged = composer.changed(predicate);
+                            boolean valueChanged = composer.changed(value);
+                            Object onClick = composer.rememberedValue();
                             // The lambda is rebuilt only when predicate or value changed, or when
                             // nothing was stored yet.
                             if (predicateChanged || valueChanged || onClick == empty) {
                                 onClick = new TicketMenuClick(predicate, value, mutable);
-                                composer.j0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             DropdownMenuItem.show(label, (Function0) onClick, null, false, null, null, composer, 6);
                         }
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -16,15 +16,15 @@ abstract class TextSpannerInternals {
                     ElementPredicate predicate = (ElementPredicate) payload;
                     bp content = (bp) source;
                     Singleton receiver = (Singleton) p1;
-                    m50 composer = (m50) p2;
+                    ComposerBase composer = (ComposerBase) p2;
                     int changed = (Integer) p3;
-                    if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // This is the remembered slot. O() returns the stored object or the marker
                         // Compositions.Empty; on the marker, a new object is made and stored with j0.
-                        Object state = composer.O();
+                        Object state = composer.rememberedValue();
                         if (state == empty) {
                             state = new ContentGroup();
-                            composer.j0(state);
+                            composer.updateRememberedValue(state);
                         }
                         ContentGroup group = (ContentGroup) state;
                         // Entries are cleared before predicate refills them, so entries from
@@ -33,7 +33,7 @@ abstract class TextSpannerInternals {
                         predicate.invoke(group);
                         group.renderContent(content, composer, 0);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -114,18 +114,18 @@ abstract class TextSpannerInternals {
                     Function0 defaultProvider = (Function0) source;
                     ElementPredicate predicate = (ElementPredicate) payload;
                     Modifier actual = (Modifier) p1;
-                    m50 composer = (m50) p2;
+                    ComposerBase composer = (ComposerBase) p2;
                     ((Integer) p3).getClass();
                     // The group opened here must be closed by p(false) before returning.
-                    composer.Z(759876635);
-                    Object remember1 = composer.O();
+                    composer.startReplaceGroup(759876635);
+                    Object remember1 = composer.rememberedValue();
                     if (remember1 == empty) {
                         // Created once from defaultProvider and kept across compositions.
                         remember1 = ef1.b(defaultProvider);
-                        composer.j0(remember1);
+                        composer.updateRememberedValue(remember1);
                     }
                     StateValue current2 = (StateValue) remember1;
-                    Object remember2 = composer.O();
+                    Object remember2 = composer.rememberedValue();
                     // The animation is built once from the first value. Later values reach it only
                     // through the effect below.
                     if (remember2 == empty) {
@@ -135,29 +135,29 @@ abstract class TextSpannerInternals {
                         long other = ib1.c;
                         mt0 limit = new mt0(other);
                         remember2 = new n9(initial, mapper, limit, 8);
-                        composer.j0(remember2);
+                        composer.updateRememberedValue(remember2);
                     }
                     n9 currAnim = (n9) remember2;
-                    boolean changed2 = composer.h(currAnim);
-                    Object remember3 = composer.O();
+                    boolean changed2 = composer.changedInstance(currAnim);
+                    Object remember3 = composer.rememberedValue();
                     if (changed2 || remember3 == empty) {
                         remember3 = new f(current2, currAnim, null, (byte) 11);
-                        composer.j0(remember3);
+                        composer.updateRememberedValue(remember3);
                     }
                     // The effect key is the constant Unit, so it never changes between
                     // compositions.
                     xm0.g((ComposableFunction) remember3, composer, unit);
                     ua animSpec = currAnim.c;
-                    boolean changed3 = composer.f(animSpec);
-                    Object remember4 = composer.O();
+                    boolean changed3 = composer.changed(animSpec);
+                    Object remember4 = composer.rememberedValue();
                     if (changed3 || remember4 == empty) {
                         // Rebuilt only when animSpec changes.
                         remember4 = new hb1(animSpec, (byte) 0);
-                        composer.j0(remember4);
+                        composer.updateRememberedValue(remember4);
                     }
                     Function0 prop = (Function0) remember4;
                     Modifier result = (Modifier) predicate.invoke(prop);
-                    composer.p(false);
+                    composer.end(false);
                     return result;
                 }
 

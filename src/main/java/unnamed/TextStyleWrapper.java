@@ -48,7 +48,7 @@ public final class TextStyleWrapper implements ComposableFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        m50 composer = (m50) p1;
+        ComposerBase composer = (ComposerBase) p1;
         ((Integer) p2).getClass();
         // Bit 0 of changed is always set before fk.D, while extraFlags is passed on without fk.D.
         int updatedChanged = fk.D(this.changed | 1);

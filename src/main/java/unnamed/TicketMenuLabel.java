@@ -15,12 +15,12 @@ public final class TicketMenuLabel implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        m50 composer = (m50) p1;
+        ComposerBase composer = (ComposerBase) p1;
         int changed = (Integer) p2;
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             TextComposables.text("+" + value, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

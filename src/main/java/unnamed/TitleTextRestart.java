@@ -19,7 +19,7 @@ public final class TitleTextRestart implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ProgressComponentsKt.TitleText(text, modifier, (m50) composer, this.changed | 1);
+        ProgressComponentsKt.TitleText(text, modifier, (ComposerBase) composer, this.changed | 1);
         return Unit.INSTANCE;
     }
 }

@@ -71,7 +71,7 @@ final class ButtonLabel implements ComposableContent {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        TextView.text(LocalStrings.localize(key), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (m50) composer, 0, 0, 0);
+        TextView.text(LocalStrings.localize(key), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerBase) composer, 0, 0, 0);
         return Unit.INSTANCE;
     }
 }

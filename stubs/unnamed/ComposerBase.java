@@ -13,19 +13,19 @@ import java.util.Map;
 
 /**
  * Stand-in for the Compose runtime's composer, written from this app's calls (a renderer is not
- * rebuilt). One object serves the four names the app uses (m50 &lt;- UiComposer &lt;- ComposeContext
- * &lt;- Composer); each operation is written here once under its short name, the subclasses add
- * aliases. It never skips: every pass runs the whole root and builds a fresh tree of plain Android
+ * rebuilt). One object serves the four names the app uses (ComposerBase &lt;- UiComposer &lt;-
+ * ComposeContext &lt;- Composer); each operation is written here once under Compose's name, the
+ * subclasses add the other names the app calls. It never skips: every pass runs the whole root and builds a fresh tree of plain Android
  * views. Remembered values live by their position in the group path.
  */
-public class m50 {
+public class ComposerBase {
     /** The empty slot, one object behind all four sentinel names. */
     public static final EmptySlot EMPTY = new EmptySlot();
 
     /** Inserting: every pass builds its nodes afresh. */
-    public boolean S = true;
+    public final boolean inserting = true;
     /** The compound key hash: nothing here reads it. */
-    public long T = 0L;
+    public final long compoundKeyHash = 0L;
 
     final ComposeViewBase host;
     final Context context;
@@ -37,7 +37,7 @@ public class m50 {
     /** Run after the pass, in order (effects, dialogs). */
     final List<Runnable> afterPass = new ArrayList<>();
 
-    m50(ComposeViewBase host, ViewNode root) {
+    ComposerBase(ComposeViewBase host, ViewNode root) {
         this.host = host;
         this.context = host.getContext();
         groups.push(new Group(""));
@@ -68,24 +68,22 @@ public class m50 {
         }
     }
 
-    /** startRestartGroup */
-    public final void a0(int key) {
+    public final void startRestartGroup(int key) {
         startGroup(key);
     }
 
-    /** endRestartGroup: nothing restarts a part alone. */
-    public final ScopeUpdateScope t() {
+    /** Nothing restarts a part alone. */
+    public ScopeUpdateScope endRestartGroup() {
         endGroup();
         return null;
     }
 
-    /** startReplaceGroup */
-    public final void Z(int key) {
+    public final void startReplaceGroup(int key) {
         startGroup(key);
     }
 
-    /** end: true closes a node, false a group. */
-    public final void p(boolean node) {
+    /** true closes a node, false a group. */
+    public final void end(boolean node) {
         if (node) {
             closeNode();
         } else {
@@ -93,43 +91,43 @@ public class m50 {
         }
     }
 
-    /** shouldExecute: always. */
-    public final boolean R(int flag, boolean changed) {
+    /** Always. */
+    public final boolean shouldExecute(int flag, boolean changed) {
         return true;
     }
 
-    /** skipToGroupEnd: never reached, since nothing skips. */
-    public final void U() {
+    /** Never reached, since nothing skips. */
+    public final void skipToGroupEnd() {
     }
 
-    public final boolean f(Object value) {
+    public final boolean changed(Object value) {
         return true;
     }
 
-    public final boolean h(Object value) {
+    public final boolean changedInstance(Object value) {
         return true;
     }
 
-    public final boolean c(float value) {
+    public final boolean changed(float value) {
         return true;
     }
 
-    public final boolean d(int value) {
+    public final boolean changed(int value) {
         return true;
     }
 
-    public final boolean e(long value) {
+    public final boolean changed(long value) {
         return true;
     }
 
-    public final boolean g(boolean value) {
+    public final boolean changed(boolean value) {
         return true;
     }
 
     // ---- remembered values ----
 
-    /** rememberedValue: the slot's value, or EMPTY when new. */
-    public final Object O() {
+    /** The slot's value, or EMPTY when new. */
+    public final Object rememberedValue() {
         Group group = groups.peek();
         lastSlot = group.path + "@" + group.slot++;
         visited.add(lastSlot);
@@ -137,8 +135,8 @@ public class m50 {
         return slots.containsKey(lastSlot) ? slots.get(lastSlot) : EMPTY;
     }
 
-    /** updateRememberedValue: sets the slot just read. */
-    public final void j0(Object value) {
+    /** Sets the slot just read. */
+    public final void updateRememberedValue(Object value) {
         Object old = host.slots.put(lastSlot, value);
         if (old instanceof Forgettable && old != value) {
             ((Forgettable) old).forget();
@@ -165,8 +163,8 @@ public class m50 {
 
     // ---- composition locals ----
 
-    /** consume: the nearest provided value, else the local's default. */
-    public final Object j(Object key) {
+    /** The nearest provided value, else the local's default. */
+    public final Object consume(Object key) {
         for (Object[] pair : provided) {
             if (pair[0] == key) {
                 return pair[1];
@@ -183,25 +181,23 @@ public class m50 {
         provided.pop();
     }
 
-    /** currentLocalMap: one object behind every locals-map name. */
-    public final LocalsMap l() {
+    /** One object behind every locals-map name. */
+    public final LocalsMap getCurrentCompositionLocalMap() {
         return new LocalsMap(context.getResources().getDisplayMetrics().density);
     }
 
     // ---- nodes ----
 
-    /** startNode / startReusableNode */
-    public final void c0() {
+    public final void startReusableNode() {
         startGroup("node");
         nodes.push(new ViewNode());
     }
 
-    /** createNode: the node was made by startNode. */
-    public final void k(Object factory) {
+    /** The node was made by startReusableNode. */
+    public final void createNode(Object factory) {
     }
 
-    /** useNode */
-    public final void m0() {
+    public final void useNode() {
     }
 
     final ViewNode currentNode() {
