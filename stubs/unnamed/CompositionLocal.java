@@ -4,7 +4,7 @@ import android.content.res.Configuration;
 
 /**
  * Stand-in for a composition local key: consume reads the nearest provided value, else its
- * default (see ComposerBase.j).
+ * default (see ComposerBase.consume).
  */
 public class CompositionLocal {
     final Object defaultValue;

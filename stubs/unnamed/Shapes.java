@@ -173,8 +173,8 @@ final class ShapeUtils {
 }
 
 /**
- * A linear gradient brush (Brush.verticalGradient) under its short name: its colours, top to
- * bottom, as ColorValue values.
+ * A linear gradient brush (Brush.verticalGradient): its colours, top to bottom, as ColorValue
+ * values.
  */
 final class VerticalGradient {
     final List colors;
