@@ -1,10 +1,12 @@
 package unnamed;
 
+import android.Manifest;
 import android.app.AlarmManager;
 import android.app.NotificationChannel;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.media.AudioAttributes;
 import android.net.Uri;
 import android.os.Build;
@@ -34,7 +36,7 @@ public final class RoundAlarmScheduler {
         this.context = context;
         this.notifications = new NotificationHelper(context);
         // The cast assumes the alarm service is always present.
-        Object systemService = context.getSystemService("alarm");
+        Object systemService = context.getSystemService(Context.ALARM_SERVICE);
         this.alarmManager = (AlarmManager) systemService;
         this.permissionState = StateFlows.create(PermissionStatus.NotDetermined);
         this.permissionFlow = new ReadOnlyFlow(this.permissionState);
@@ -53,7 +55,7 @@ public final class RoundAlarmScheduler {
         int requestCode = roundId.hashCode() & 0x7fffffff;
         // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. The intent must match the one used in
         // scheduleAlarm, with the same component, action, data and code, or the cancel misses it.
-        PendingIntent broadcast = PendingIntent.getBroadcast(ctx, requestCode, intent, 67108864 | 134217728);
+        PendingIntent broadcast = PendingIntent.getBroadcast(ctx, requestCode, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         this.alarmManager.cancel(broadcast);
         broadcast.cancel();
         this.notifications.manager.cancel((String) null, requestCode);
@@ -64,7 +66,7 @@ public final class RoundAlarmScheduler {
         if (Build.VERSION.SDK_INT >= 33) {
             // From API 33 the runtime permission is checked. If it has not been granted the status
             // is NotDetermined, never Denied.
-            status = this.context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0 ? PermissionStatus.Authorized : PermissionStatus.NotDetermined;
+            status = this.context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED ? PermissionStatus.Authorized : PermissionStatus.NotDetermined;
         } else {
             status = !this.notifications.manager.areNotificationsEnabled() ? PermissionStatus.Denied : PermissionStatus.Authorized;
         }
@@ -106,7 +108,7 @@ public final class RoundAlarmScheduler {
             channel.setDescription(LocalStrings.localize("notifications.roundFinishedBody"));
             channel.enableVibration(true);
             if (uri != null) {
-                channel.setSound(uri, new AudioAttributes.Builder().setUsage(10).build());
+                channel.setSound(uri, new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION_EVENT).build());
             }
             helper.manager.createNotificationChannel(channel);
         }
@@ -138,17 +140,17 @@ public final class RoundAlarmScheduler {
         intent.putExtra("notificationId", roundId.hashCode() & 0x7fffffff);
         // A unique data URI keeps the intent distinct per round when filters are compared.
         intent.setData(Uri.parse("tempo://round/".concat(roundId)));
-        ctx.getSharedPreferences("tempo-scheduled-alerts", 0).edit().putBoolean(roundId, true).apply();
+        ctx.getSharedPreferences("tempo-scheduled-alerts", Context.MODE_PRIVATE).edit().putBoolean(roundId, true).apply();
         int requestCode = roundId.hashCode() & 0x7fffffff;
-        PendingIntent broadcast = PendingIntent.getBroadcast(ctx, requestCode, intent, 67108864 | 134217728);
+        PendingIntent broadcast = PendingIntent.getBroadcast(ctx, requestCode, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         AlarmManager alarms = this.alarmManager;
         // Exact alarms need permission from API 31 on. Without it an inexact alarm is used, and a
         // SecurityException falls back the same way.
         if (Build.VERSION.SDK_INT < 31 || alarms.canScheduleExactAlarms()) {
             try {
-                alarms.setExactAndAllowWhileIdle(0, max, broadcast);
+                alarms.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, max, broadcast);
             } catch (SecurityException e) {
-                alarms.setAndAllowWhileIdle(0, max, broadcast);
+                alarms.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, max, broadcast);
             } catch (Exception e) {
                 String message = LocalStrings.localize("notifications.scheduleFailed");
                 MutableFlow state = this.failureState;
@@ -156,9 +158,9 @@ public final class RoundAlarmScheduler {
             }
         } else {
             try {
-                alarms.setAndAllowWhileIdle(0, max, broadcast);
+                alarms.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, max, broadcast);
             } catch (SecurityException e) {
-                alarms.setAndAllowWhileIdle(0, max, broadcast);
+                alarms.setAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, max, broadcast);
             } catch (Exception e) {
                 String message = LocalStrings.localize("notifications.scheduleFailed");
                 MutableFlow state = this.failureState;

@@ -48,9 +48,9 @@ public final class SoundEffectHandler implements Function2 {
                 remaining.getClass();
                 group.getClass();
                 if (((ScreenState) settingsState.getValue()).settings.hapticsEnabled) {
-                    // vibrator_manager is the VibratorManager service. If the lookup yields null
-                    // or another type, vibration is skipped without error.
-                    Object systemService = context.getSystemService("vibrator_manager");
+                    // If the lookup yields null or another type, vibration is skipped without
+                    // error.
+                    Object systemService = context.getSystemService(Context.VIBRATOR_MANAGER_SERVICE);
                     if (systemService instanceof VibratorManager) {
                         vibratorManager = (VibratorManager) systemService;
                     }
@@ -133,7 +133,7 @@ public final class SoundEffectHandler implements Function2 {
                     }
                 }
                 if (((ScreenState) settingsState.getValue()).settings.hapticsEnabled) {
-                    Object systemService2 = context.getSystemService("vibrator_manager");
+                    Object systemService2 = context.getSystemService(Context.VIBRATOR_MANAGER_SERVICE);
                     if (systemService2 instanceof VibratorManager) {
                         vibratorManager = (VibratorManager) systemService2;
                     }

@@ -86,7 +86,7 @@ public final class SoundLibrary {
 
    public final MediaPlayer createPlayer(Uri uri) throws IOException {
       // Usage 1 and content type 4 are the platform's media-usage and sonification constants.
-      AudioAttributes.Builder attributes = (new AudioAttributes.Builder()).setUsage(1).setContentType(4);
+      AudioAttributes.Builder attributes = (new AudioAttributes.Builder()).setUsage(AudioAttributes.USAGE_MEDIA).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION);
       MediaPlayer player = new MediaPlayer();
       player.setAudioAttributes(attributes.build());
       try {
@@ -312,7 +312,7 @@ public final class SoundLibrary {
          Double probed;
          try {
             retriever.setDataSource(probe.getAbsolutePath());
-            String millis = retriever.extractMetadata(9);
+            String millis = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             Long length;
             if (millis != null) {
                length = StringsKt.toLongOrNull(millis, 10);

@@ -164,15 +164,15 @@ public final class TempoAlarmReceiver extends BroadcastReceiver {
                 .setContent(notification.contentView).setTicker(notification.tickerText, null)
                 .setVibrate(notification.vibrate)
                 .setLights(notification.ledARGB, notification.ledOnMS, notification.ledOffMS)
-                .setOngoing((notification.flags & 2) != 0)
-                .setOnlyAlertOnce((notification.flags & 8) != 0)
-                .setAutoCancel((notification.flags & 0x10) != 0).setDefaults(notification.defaults)
+                .setOngoing((notification.flags & Notification.FLAG_ONGOING_EVENT) != 0)
+                .setOnlyAlertOnce((notification.flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0)
+                .setAutoCancel((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0).setDefaults(notification.defaults)
                 .setContentTitle(titleText).setContentText(limitedBodyText).setContentInfo(null)
                 .setContentIntent(pendingIntent).setDeleteIntent(notification.deleteIntent)
-                .setFullScreenIntent(null, (notification.flags & 0x80) != 0).setNumber(0)
+                .setFullScreenIntent(null, (notification.flags & Notification.FLAG_HIGH_PRIORITY) != 0).setNumber(0)
                 .setProgress(0, 0, false);
         builder.setLargeIcon((Icon) null);
-        builder.setSubText(null).setUsesChronometer(false).setPriority(0);
+        builder.setSubText(null).setUsesChronometer(false).setPriority(Notification.PRIORITY_DEFAULT);
 
         // These lists start empty, so these branches are skipped for this notification.
         Iterator<Object> actionIterator = actions.iterator();
@@ -187,9 +187,9 @@ public final class TempoAlarmReceiver extends BroadcastReceiver {
         builder.setGroup(null);
         builder.setSortKey(null);
         builder.setGroupSummary(false);
-        builder.setCategory("alarm");
-        builder.setColor(0);
-        builder.setVisibility(0);
+        builder.setCategory(Notification.CATEGORY_ALARM);
+        builder.setColor(Notification.COLOR_DEFAULT);
+        builder.setVisibility(Notification.VISIBILITY_PRIVATE);
         builder.setPublicVersion(null);
         builder.setSound(notification.sound, notification.audioAttributes);
 
@@ -230,11 +230,11 @@ public final class TempoAlarmReceiver extends BroadcastReceiver {
         }
         builder.setExtras(builderExtras);
         builder.setRemoteInputHistory((CharSequence[]) null);
-        builder.setBadgeIconType(0);
+        builder.setBadgeIconType(Notification.BADGE_ICON_NONE);
         builder.setSettingsText(null);
         builder.setShortcutId(null);
         builder.setTimeoutAfter(0L);
-        builder.setGroupAlertBehavior(0);
+        builder.setGroupAlertBehavior(Notification.GROUP_ALERT_ALL);
         // Sound, lights and vibration come from the channel.
         if (!TextUtils.isEmpty(channelID)) {
             // A non-empty channel ID clears per-notification sound, defaults, lights and
