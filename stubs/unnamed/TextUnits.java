@@ -49,7 +49,7 @@ final class Units {
     }
 
     static long parseHexColor(String hex) {
-        return ThemeColors2.parseHexColor(hex);
+        return AppTheme.parseHexColor(hex);
     }
 
     /** The palette provided through ThemeLocals.localPalette. */

@@ -4,29 +4,29 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Stand-in for the theme's composition locals: the palette local under the names the UI reads
- * (all of them the one key ThemeColors2.colorSchemeProvider, which ThemedContent provides), and
+ * (all of them the one key AppTheme.colorSchemeProvider, which ThemedContent provides), and
  * the hex colour shorthand.
  */
 final class ThemeLocals {
-    static final LocalKey localPalette = ThemeColors2.colorSchemeProvider;
-    static final LocalKey palette = ThemeColors2.colorSchemeProvider;
-    static final LocalKey localColors = ThemeColors2.colorSchemeProvider;
+    static final LocalKey localPalette = AppTheme.colorSchemeProvider;
+    static final LocalKey palette = AppTheme.colorSchemeProvider;
+    static final LocalKey localColors = AppTheme.colorSchemeProvider;
 
     private ThemeLocals() {
     }
 
     static long colorOf(String hex) {
-        return ThemeColors2.parseHexColor(hex);
+        return AppTheme.parseHexColor(hex);
     }
 
     static long parseColor(String hex) {
-        return ThemeColors2.parseHexColor(hex);
+        return AppTheme.parseHexColor(hex);
     }
 }
 
 /** Stand-in: the palette local under the permission panel's name (see ThemeLocals). */
 final class Theme {
-    static final LocalKey localColors = ThemeColors2.colorSchemeProvider;
+    static final LocalKey localColors = AppTheme.colorSchemeProvider;
 
     private Theme() {
     }
@@ -90,7 +90,7 @@ final class ColorProviderFactory implements Function0 {
 
     @Override
     public Object invoke() {
-        return kind == 18 ? ThemeColors2.lightColors : null;
+        return kind == 18 ? AppTheme.lightColors : null;
     }
 }
 

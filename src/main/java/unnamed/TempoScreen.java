@@ -36,7 +36,7 @@ public final class TempoScreen implements ContentLambda {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if (!themed) {
-            ThemeColors2.ThemedContent(new TempoScreen(activity, viewModel, soundLibrary, scheduler, true), composer, 0);
+            AppTheme.ThemedContent(new TempoScreen(activity, viewModel, soundLibrary, scheduler, true), composer, 0);
             return Unit.INSTANCE;
         }
         TickState clock = (TickState) remember(composer, 0);

@@ -61,7 +61,7 @@ public final class TextSpanner implements Function3 {
                             RoundShape shape = Shapes.circle;
                             Modifier element = Shapes.clip(modifier, shape);
                             input.getClass();
-                            Modifier filled = Shapes.background(element, ThemeColors2.parseHexColor(input), CoreFunctions.rectangle);
+                            Modifier filled = Shapes.background(element, AppTheme.parseHexColor(input), CoreFunctions.rectangle);
                             // The selected swatch gets a border of thickness 2 instead of 1.
                             float thickness = selected ? 2.0f : 1.0f;
                             long borderColor;
@@ -69,10 +69,10 @@ public final class TextSpanner implements Function3 {
                                 // Each branch opens a group with its own key. Both are closed by
                                 // the p(false) after the if.
                                 composer.startReplaceGroup(-1904985971);
-                                borderColor = ((AppPalette) composer.consume(ThemeColors2.colorSchemeProvider)).textPrimary;
+                                borderColor = ((AppPalette) composer.consume(AppTheme.colorSchemeProvider)).textPrimary;
                             } else {
                                 composer.startReplaceGroup(-1904984804);
-                                long col = ((AppPalette) composer.consume(ThemeColors2.colorSchemeProvider)).muted;
+                                long col = ((AppPalette) composer.consume(AppTheme.colorSchemeProvider)).muted;
                                 borderColor = ColorValue.withAlpha(0.6f, col);
                             }
                             composer.end(false);

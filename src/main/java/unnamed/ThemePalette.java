@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The app's palette: the colours of the light and the dark theme (ThemeColors2 builds both), as
+ * The app's palette: the colours of the light and the dark theme (AppTheme builds both), as
  * packed colour longs. ThemedContent provides it; the UI reads the same object under the names of
  * its supertypes (Palette, AppPalette).
  */

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The restart of ThemeColors2.ThemedContent: composes it again with the same content and flags.
+ * The restart of AppTheme.ThemedContent: composes it again with the same content and flags.
  */
 public final class ThemedContentAction implements Function2 {
     public final ContentLambda content;
@@ -19,7 +19,7 @@ public final class ThemedContentAction implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        ThemeColors2.ThemedContent(content, (UiComposer) composer, changed | 1);
+        AppTheme.ThemedContent(content, (UiComposer) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

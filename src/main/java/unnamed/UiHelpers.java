@@ -879,7 +879,7 @@ public abstract class UiHelpers {
             ChainableElement swatchSize = SizeModifiers.size(base, 22.0F);
             CornerShape circle = Shapes.circle;
             ChainableElement swatchClip = ShapeUtils.clip(swatchSize, circle);
-            ChainableElement swatch = ComposeStyles.background(swatchClip, ThemeColors2.parseHexColor(color), ComposeStyles.rectangleShape);
+            ChainableElement swatch = ComposeStyles.background(swatchClip, AppTheme.parseHexColor(color), ComposeStyles.rectangleShape);
             BoxLayout.spacer(CoreUtils.border(1.0F, ((ColorScheme) composer.consume(colorsLocal)).border, swatch, circle), composer, 0);
             composer.end(true);
             Spacers.spacer(composer, SizeModifiers.height(base, 10.0F));

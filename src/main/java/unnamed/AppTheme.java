@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 /**
  * Both palettes are built once when the class loads, from six-digit hex strings.
  */
-public abstract class ThemeColors2 {
+public abstract class AppTheme {
 
     public static final ThemePalette lightColors = new ThemePalette(
             Palette.white,
