@@ -19,6 +19,7 @@ import kotlin.io.TextStreamsKt;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Loads ".strings" tables per language code, caches them, and turns their printf-style
@@ -52,7 +53,7 @@ public abstract class LocalStrings {
                 continue;
             }
             // Flags, width and precision are copied unchanged
-            while (next < localized.length() && StringExtensions.contains("0123456789$.+- #0", localized.charAt(next))) {
+            while (next < localized.length() && StringsKt.contains("0123456789$.+- #0", localized.charAt(next), false)) {
                 builder.append(localized.charAt(next));
                 next++;
             }
@@ -72,7 +73,7 @@ public abstract class LocalStrings {
                     // "%d".
                     while (true) {
                         int following = next + 1;
-                        if (following >= localized.length() || !StringExtensions.contains("ldiu", localized.charAt(following))) {
+                        if (following >= localized.length() || !StringsKt.contains("ldiu", localized.charAt(following), false)) {
                             break;
                         }
                         next = following;
@@ -150,18 +151,18 @@ public abstract class LocalStrings {
             Sequence lines = TextStreamsKt.lineSequence((BufferedReader) closeable);
             for (Iterator iterator = SequencesKt.constrainOnce(lines).iterator(); iterator.hasNext();) {
                 String line = (String) iterator.next();
-                String trimmed = StringExtensions.trim(line).toString();
+                String trimmed = StringsKt.trim(line).toString();
                 if (!trimmed.startsWith("\"")) {
                     continue;
                 }
-                int separator = StringExtensions.indexOf(trimmed, "\" = \"", 0, 6);
+                int separator = StringsKt.indexOf(trimmed, "\" = \"", 0, false);
                 if (separator < 0) {
                     continue;
                 }
                 String key = trimmed.substring(1, separator);
                 // The last `";` ends the value, so an earlier `";` stays inside it; a line with no
                 // terminator after the separator is skipped.
-                int end = StringExtensions.lastIndexOf(trimmed, "\";");
+                int end = StringsKt.lastIndexOf(trimmed, "\";", StringsKt.getLastIndex(trimmed), false);
                 if (end < separator + 5) {
                     continue;
                 }
@@ -230,7 +231,7 @@ public abstract class LocalStrings {
      * lone backslash stays. Example: a\\b\q becomes a\bq.
      */
     public static String unescape(String str) {
-        if (!StringExtensions.contains(str, '\\')) {
+        if (!StringsKt.contains(str, '\\', false)) {
             return str;
         }
         StringBuilder builder = new StringBuilder(str.length());
