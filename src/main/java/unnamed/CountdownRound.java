@@ -144,7 +144,6 @@ public final class CountdownRound {
         }
 
         int newTotal = this.tickets + count;
-        NumberRange validRange = TicketValidator.TICKETS_RANGE;
         double d = TicketValidator.computeDuration(newTotal, this.secondsPerTicket);
         // The amount by which the duration grows. The deadline is pushed back by the same amount,
         // so a delta of 30.0 adds 30000 ms.

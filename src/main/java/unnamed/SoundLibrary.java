@@ -19,6 +19,7 @@ import java.util.UUID;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
@@ -264,7 +265,7 @@ public final class SoundLibrary {
    /**
     * Returns the new sound id; every rejection is a SoundImportException carrying the reason.
     */
-   public final String importSound(String filename, ByteSource data) throws IOException, SoundImportException {
+   public final String importSound(String filename, Function0 data) throws IOException, SoundImportException {
       ArrayList imported = this.importedSounds;
       int dot = filename.lastIndexOf('.');
       String extension;
@@ -281,7 +282,7 @@ public final class SoundLibrary {
          throw new SoundImportException(SoundImportError.Unsupported);
       }
 
-      byte[] bytes = (byte[])data.a();
+      byte[] bytes = (byte[])data.invoke();
       if (bytes == null) {
          throw new SoundImportException(SoundImportError.Unreadable);
       }

@@ -3,10 +3,11 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 
 public abstract class TicketValidator {
-    public static final NumberRange TICKETS_RANGE = new NumberRange(1, 999, 1);
-    public static final NumberRange SECONDS_RANGE = new NumberRange(1, 3600, 1);
+    public static final IntRange TICKETS_RANGE = new IntRange(1, 999);
+    public static final IntRange SECONDS_RANGE = new IntRange(1, 3600);
     public static final List TICKET_OPTIONS = CollectionsKt.listOf(new Integer[]{1, 2, 3, 5});
 
     /**
@@ -14,10 +15,10 @@ public abstract class TicketValidator {
      * but 25 do not.
      */
     public static double computeDuration(int tickets, int secondsPerTicket) throws MessageException {
-        if (tickets > TICKETS_RANGE.last || TICKETS_RANGE.first > tickets) {
+        if (tickets > TICKETS_RANGE.getLast() || TICKETS_RANGE.getFirst() > tickets) {
             throw new MessageException("validation.invalidTickets");
         }
-        if (secondsPerTicket > SECONDS_RANGE.last || SECONDS_RANGE.first > secondsPerTicket) {
+        if (secondsPerTicket > SECONDS_RANGE.getLast() || SECONDS_RANGE.getFirst() > secondsPerTicket) {
             throw new MessageException("validation.invalidSecondsPerTicket");
         }
         double seconds = (double) tickets * secondsPerTicket;

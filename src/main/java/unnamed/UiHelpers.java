@@ -23,6 +23,7 @@ import java.util.Objects;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 
 /**
@@ -214,9 +215,9 @@ public abstract class UiHelpers {
             Integer seconds = StringsKt.toIntOrNull((String) secondsState.getValue());
             if (seconds != null) {
                 int intValue = seconds.intValue();
-                NumberRange range = TicketValidator.SECONDS_RANGE;
-                int first = range.first;
-                if (intValue > range.last || first > intValue) {
+                IntRange range = TicketValidator.SECONDS_RANGE;
+                int first = range.getFirst();
+                if (intValue > range.getLast() || first > intValue) {
                     seconds = null;
                 }
             } else {
