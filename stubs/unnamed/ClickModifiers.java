@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function0;
  * Stand-in for Compose's pointer and semantics modifiers (Modifier.clickable, combinedClickable,
  * border, semantics, MutableInteractionSource, under the names the app uses): a click is the view's
  * click listener and enabled flag (ModifierChain.click), a long click its long-click listener. A
- * border is not drawn. The semantics lambdas need Compose's semantics receiver, so semantics adds no part.
+ * border is not drawn. The semantics lambdas need Compose's semantics receiver, so semantics adds no
+ * part.
  */
 final class ClickModifiers {
     private ClickModifiers() {

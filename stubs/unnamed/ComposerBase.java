@@ -15,8 +15,9 @@ import java.util.Map;
  * Stand-in for the Compose runtime's composer, written from this app's calls (a renderer is not
  * rebuilt). One object serves the four names the app uses (ComposerBase &lt;- UiComposer &lt;-
  * ComposeContext &lt;- Composer); each operation is written here once under Compose's name, the
- * subclasses add the other names the app calls. It never skips: every pass runs the whole root and builds a fresh tree of plain Android
- * views. Remembered values live by their position in the group path.
+ * subclasses add the other names the app calls. It never skips: every pass runs the whole root and
+ * builds a fresh tree of plain Android views. Remembered values live by their position in the group
+ * path.
  */
 public class ComposerBase {
     /** The empty slot, one object behind all four sentinel names. */

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stand-in: the composer's empty-slot sentinel, one object (ComposerBase.EMPTY) behind its four names, so
- * that the app's == tests hold.
+ * Stand-in: the composer's empty-slot sentinel, one object (ComposerBase.EMPTY) behind its four
+ * names, so that the app's == tests hold.
  */
 final class EmptySlot implements Sentinel, TaggedMarker, Marker, EmptyValue {
 }

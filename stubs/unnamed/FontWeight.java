@@ -1,4 +1,5 @@
-// Stand-in for Compose's FontWeight under the app's three names (FontWeight <- TextWeight <- FontWeightSpec).
+// Stand-in for Compose's FontWeight under the app's three names (FontWeight <- TextWeight <-
+// FontWeightSpec).
 package unnamed;
 
 /** Stand-in for Compose's FontWeight: a weight from 1 to 1000. */

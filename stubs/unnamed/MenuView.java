@@ -1,5 +1,5 @@
-// Stand-in for Compose's DropdownMenu (MenuView.dropdownMenu), its item (DropdownMenuItem.show) and the helpers
-// ComposeSupport gives (rememberComposableLambda, the drop-down arrow icon).
+// Stand-in for Compose's DropdownMenu (MenuView.dropdownMenu), its item (DropdownMenuItem.show) and
+// the helpers ComposeSupport gives (rememberComposableLambda, the drop-down arrow icon).
 package unnamed;
 
 import android.view.Gravity;

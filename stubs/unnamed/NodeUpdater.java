@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's node updaters (Updater.set with the ComposeUiNode setters, under the names
- * the app uses): the node was made by startNode (see ComposerBase), so a setter only looks at its value: a
- * measure policy (LayoutSpec) becomes the current node's policy, a modifier (ModifierChain) its modifier;
- * locals and key hashes are ignored. The setter keys are opaque.
+ * Stand-in for Compose's node updaters (Updater.set with the ComposeUiNode setters, under the
+ * names the app uses): the node was made by startNode (see ComposerBase), so a setter only looks
+ * at its value: a measure policy (LayoutSpec) becomes the current node's policy, a modifier
+ * (ModifierChain) its modifier; locals and key hashes are ignored. The setter keys are opaque.
  */
 final class NodeUpdater {
     private NodeUpdater() {
@@ -164,8 +164,8 @@ final class UiConstants {
 }
 
 /**
- * The node factory handed to createNode. startNode makes the node itself (see ComposerBase), so the factory
- * is only a marker.
+ * The node factory handed to createNode. startNode makes the node itself (see ComposerBase), so
+ * the factory is only a marker.
  */
 class NodeFactory {
 }

@@ -11,9 +11,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in: a layout node of the composer (see ComposerBase) while its pass runs. Its measure policy picks
- * the view it becomes: a row or a column is a LinearLayout, anything else a FrameLayout; its
- * modifier is applied to that view.
+ * Stand-in: a layout node of the composer (see ComposerBase) while its pass runs. Its measure
+ * policy picks the view it becomes: a row or a column is a LinearLayout, anything else a
+ * FrameLayout; its modifier is applied to that view.
  */
 final class ViewNode {
     Object policy;

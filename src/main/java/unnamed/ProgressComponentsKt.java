@@ -177,8 +177,8 @@ public abstract class ProgressComponentsKt {
             m.startReplaceGroup(1533125290);
             long d = ThemeUtils.palette(m).textPrimary;
             m.end(false);
-            // Dimensions.compare compares 42 with 40 and yields a positive result, so the icon is 18 units; 15
-            // would apply only to a box of 40 or smaller.
+            // Dimensions.compare compares 42 with 40 and yields a positive result, so the icon is 18
+            // units; 15 would apply only to a box of 40 or smaller.
             IconView.icon(c, s, SizeModifiers.size(po, Dimensions.compare(42.0F, 40.0F) > 0 ? 18.0F : 15.0F), d, m, i2 & 0x7e, 0);
             m.end(true);
             so1 = po;
@@ -201,8 +201,8 @@ public abstract class ProgressComponentsKt {
         int i2 = i1 & 1;
         int i3;
         Modifier so1;
-        // Bit 0 of i1 means so was omitted: its slot is forced to the settled value 6 and ModifierChain.EMPTY
-        // replaces it inside the body.
+        // Bit 0 of i1 means so was omitted: its slot is forced to the settled value 6 and
+        // ModifierChain.EMPTY replaces it inside the body.
         if (i2 != 0) {
             i3 = i | 6;
             so1 = so;
@@ -364,8 +364,8 @@ public abstract class ProgressComponentsKt {
             if (dk3 != null) {
                 long a = dk3.value;
                 // The gradient wash appears only when a color is given and f1 is above zero;
-                // otherwise the modifier chain continues unchanged through ModifierChain.EMPTY. Outside the m2
-                // theme, alpha is scaled by 0.8, so f1 = 0.5 gives 0.4.
+                // otherwise the modifier chain continues unchanged through ModifierChain.EMPTY.
+                // Outside the m2 theme, alpha is scaled by 0.8, so f1 = 0.5 gives 0.4.
                 if (f1 > 0.0F) {
                     float f3 = m2 ? f1 : 0.8F * f1;
                     ColorValue[] dks = new ColorValue[2];
@@ -542,8 +542,8 @@ public abstract class ProgressComponentsKt {
                 s2 = null;
             }
             ModifierChain po = ModifierChain.EMPTY;
-            // A clickable modifier is added only when g is non-null; otherwise ModifierChain.EMPTY adds nothing,
-            // so the row is not interactive.
+            // A clickable modifier is added only when g is non-null; otherwise ModifierChain.EMPTY
+            // adds nothing, so the row is not interactive.
             Modifier so = ModifierUtils.paddingHV(SizeModifiers.fillWidth(po, 1.0F).then(g != null ? CoreUtils.clickable(po, false, null, g, 15) : po), 16.0F, 13.0F);
             VerticalAlignment p = Alignment.CenterVertically;
             RowPolicy p1 = RowPolicies.rowMeasurePolicy(Arrangements.start, p, m, 48);

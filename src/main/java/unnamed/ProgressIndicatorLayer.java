@@ -3,7 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Supplies a color through ContentColors.local to the wrapped content: colors.a while active, colors.d otherwise.
+ * Supplies a color through ContentColors.local to the wrapped content: colors.a while active,
+ * colors.d otherwise.
  */
 public final class ProgressIndicatorLayer implements ComposableFunction {
     public final ao0 colors;

@@ -19,8 +19,9 @@ abstract class TextSpannerInternals {
                     ComposerBase composer = (ComposerBase) p2;
                     int changed = (Integer) p3;
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        // This is the remembered slot. O() returns the stored object or the marker
-                        // Compositions.Empty; on the marker, a new object is made and stored with j0.
+                        // This is the remembered slot. rememberedValue() returns the stored object or
+                        // the marker Compositions.Empty; on the marker, a new object is made and stored
+                        // with updateRememberedValue.
                         Object state = composer.rememberedValue();
                         if (state == empty) {
                             state = new ContentGroup();

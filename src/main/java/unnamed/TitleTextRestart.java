@@ -4,7 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda of ProgressComponentsKt.TitleText: composes the title again with the arguments of the call that made it.
+ * Restart lambda of ProgressComponentsKt.TitleText: composes the title again with the arguments of
+ * the call that made it.
  */
 public final class TitleTextRestart implements Function2 {
     public final int changed;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A value pair of text and offset mapping. Equality compares the text with Intrinsics.areEqual and the mapping
- * with equals.
+ * A value pair of text and offset mapping. Equality compares the text with Intrinsics.areEqual and
+ * the mapping with equals.
  */
 public final class TransformedTextHolder {
 
