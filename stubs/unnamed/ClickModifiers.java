@@ -14,7 +14,7 @@ final class ClickModifiers {
     }
 
     /** clickable(enabled, onClickLabel, onClick) with its default mask: bit 0 set means enabled. */
-    static ModifierChain clickable(Modifier modifier, boolean enabled, Object onClickLabel, Action onClick, int mask) {
+    static ModifierChain clickable(Modifier modifier, boolean enabled, Object onClickLabel, Function0 onClick, int mask) {
         return ModifierChain.with(modifier, ModifierChain.click(onClick, (mask & 1) != 0 || enabled));
     }
 
@@ -63,7 +63,7 @@ final class CoreUtils {
 
     /** clickable(enabled, onClickLabel, onClick) with its default mask: bit 0 set means enabled. */
     static ModifierChain clickable(Modifier modifier, boolean enabled, Object onClickLabel, Function0 onClick, int mask) {
-        return ModifierChain.with(modifier, ModifierChain.click(onClick, (mask & 1) != 0 || enabled));
+        return ClickModifiers.clickable(modifier, enabled, onClickLabel, onClick, mask);
     }
 
     /** border(width, color, shape): not drawn. */

@@ -45,11 +45,6 @@ final class ThemeUtils {
     static ColorScheme colors(ComposerBase composer) {
         return (ColorScheme) composer.consume(ThemeLocals.localColors);
     }
-
-    /** The same palette as the app's slots. */
-    static AppPalette palette(ComposerBase composer) {
-        return (AppPalette) composer.consume(ThemeLocals.localPalette);
-    }
 }
 
 /**

@@ -151,11 +151,11 @@ public abstract class ProgressComponentsKt {
             RoundShape a1 = Shapes.circle;
             Modifier so4 = Shapes.clip(so3, a1);
             m.startReplaceGroup(959344756);
-            long b = ThemeUtils.palette(m).surface;
+            long b = Units.currentPalette(m).surface;
             m.end(false);
             Modifier so5 = Shapes.background(so4, b, CoreFunctions.rectangle);
             m.startReplaceGroup(959347505);
-            long i3 = ThemeUtils.palette(m).border;
+            long i3 = Units.currentPalette(m).border;
             m.end(false);
             Modifier so6 = ClickModifiers.clickable(CoreUtils.border(1.0F, i3, so5, a1), dq, null, false, g, 28);
             LayoutPolicy en = BoxLayout.measurePolicy(Alignment.Center, false);
@@ -175,7 +175,7 @@ public abstract class ProgressComponentsKt {
             NodeUpdater.finishSetup(m);
             NodeUpdater.set(LayoutDefaults.setModifier, m, so7);
             m.startReplaceGroup(1533125290);
-            long d = ThemeUtils.palette(m).textPrimary;
+            long d = Units.currentPalette(m).textPrimary;
             m.end(false);
             // Dimensions.compare compares 42 with 40 and yields a positive result, so the icon is 18
             // units; 15 would apply only to a box of 40 or smaller.
