@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-
 /**
  * Stand-in for a remembered composable lambda: it calls the lambda it wraps, with two or three
  * arguments.
  */
-final class KeyedComposable implements ContentLambda, ContentItem, Function2, Function3 {
+final class KeyedComposable implements ContentLambda, ContentItem {
     final int key;
     final Object lambda;
 

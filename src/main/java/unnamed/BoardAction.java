@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * A click on the board: runs a callback of the root, or an action with its argument (for example
  * the view model's ActionDispatcher with a group or member). Without either it does nothing.
  */
-public final class BoardAction implements Action, Function0 {
+public final class BoardAction implements Action {
     public final Function0 callback;
     public final Function1 action;
     public final Object argument;

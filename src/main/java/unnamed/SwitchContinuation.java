@@ -13,14 +13,13 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Packs many small callbacks into one class; the caseId chosen at construction decides which
  * branch of invoke runs and how first and second are cast.
  */
-public final class SwitchContinuation extends ElementPredicate implements Function1 {
+public final class SwitchContinuation extends ElementPredicate {
 
     public final byte caseId;
 
