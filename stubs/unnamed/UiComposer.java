@@ -45,15 +45,15 @@ public class UiComposer extends ComposerBase {
     }
 
     public final boolean changedInt(int value) {
-        return true;
+        return changed(value);
     }
 
     public final boolean changedLong(long value) {
-        return true;
+        return changed(value);
     }
 
     public final boolean changedBoolean(boolean value) {
-        return true;
+        return changed(value);
     }
 
     public final Object nextSlot() {
